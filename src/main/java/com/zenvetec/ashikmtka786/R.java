@@ -3,6 +3,12 @@ package com.zenvetec.ashikmtka786;
 public final class R {
   private R() {}
 
+  public static final class array {
+    private array() {}
+
+    public static int questions = 2130903040;
+  }
+
   public static final class color {
     private color() {}
 

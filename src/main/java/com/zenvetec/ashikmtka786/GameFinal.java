@@ -1,0 +1,6 @@
+package com.zenvetec.ashikmtka786;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class GameFinal extends AppCompatActivity {
+}

@@ -1,0 +1,22 @@
+package com.zenvetec.ashikmtka786.model;
+
+/**
+ * One chat line; sender is "user" for the user's own messages.
+ */
+public class MessageModel {
+    private String message;
+    private String sender;
+
+    public MessageModel(String message, String sender) {
+        this.message = message;
+        this.sender = sender;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getSender() {
+        return sender;
+    }
+}

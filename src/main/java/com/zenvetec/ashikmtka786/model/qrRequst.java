@@ -1,0 +1,4 @@
+package com.zenvetec.ashikmtka786.model;
+
+public class qrRequst {
+}
