@@ -271,7 +271,7 @@ public class AddPoint extends AppCompatActivity implements PaymentStatusListener
                                     }
                                         if (!TextUtils.isEmpty(ShareprefManager.getExamData("extra1", AddPoint.this))) {
                                             Intent intent = new Intent(AddPoint.this, PointView.class);
-                                            intent.putExtra("amount", amount.getText().toString());
+                                            intent.putExtra("amountss", amount.getText().toString());
                                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                             startActivity(intent);
                                         } else {

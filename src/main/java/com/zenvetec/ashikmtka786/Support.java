@@ -151,8 +151,8 @@ public class Support extends AppCompatActivity {
         // setting layout manager to our recycler view.
         chatsRV.setLayoutManager(linearLayoutManager);
 
-        // below line is use to generate url for api.
-        String url = "http://api.brainshop.ai/get?bid=YOUR_BRAIN_ID&key=YOUR_API_KEY&uid=[uid]&msg=" + Uri.encode(userMsg);
+        // below line is use to generate url for api; the bot host is the setting bot.url.
+        String url = System.getProperty("bot.url", "http://api.brainshop.ai/") + "get?bid=YOUR_BRAIN_ID&key=YOUR_API_KEY&uid=[uid]&msg=" + Uri.encode(userMsg);
 
         // creating a variable for our request queue.
         RequestQueue queue = Volley.newRequestQueue(Support.this);
