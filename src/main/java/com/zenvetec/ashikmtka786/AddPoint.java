@@ -50,7 +50,7 @@ public class AddPoint extends AppCompatActivity implements PaymentStatusListener
     LinearLayout extra;
     String token;
     EasyUpiPayment easyUpiPayment = null;
-    String transs,transactionId,trans;
+    String transs = "",transactionId,trans;
 
     @Override
     public void onBackPressed() {

@@ -90,6 +90,7 @@ public class AddPointTest {
         assertEquals("9876543210", url.queryParameter("mobile"));
         assertEquals("100", url.queryParameter("amount"));
         assertEquals(a.transactionId, url.queryParameter("tid"));
+        assertEquals(a.transactionId, url.queryParameter("orderid"));
         Net.waitUntil(() -> "Points added".equals(ShadowToast.getTextOfLatestToast()));
         assertOpens(a, Main_Screen.class, "amountss", null);
 
