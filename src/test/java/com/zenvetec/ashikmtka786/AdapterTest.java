@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvetec.ashikmtka786.Adapter.*;
 import com.zenvetec.ashikmtka786.model.DashboardGame;
+import com.zenvetec.ashikmtka786.model.DashboardGameResult;
 import com.zenvetec.ashikmtka786.model.PaymentResponseData;
 
 import java.util.*;
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +46,13 @@ public class AdapterTest {
     View bind(RecyclerView.Adapter ad, int pos) {
         RecyclerView.ViewHolder h = ad.createViewHolder(new FrameLayout(c), ad.getItemViewType(pos));
         ad.bindViewHolder(h, pos);
+        return h.itemView;
+    }
+
+    /** Binds one holder to each position in turn, as a scrolling list reuses it; returns its view. */
+    View rebind(RecyclerView.Adapter ad, int... pos) {
+        RecyclerView.ViewHolder h = ad.createViewHolder(new FrameLayout(c), 0);
+        for (int p : pos) ad.bindViewHolder(h, p);
         return h.itemView;
     }
 
@@ -107,5 +117,49 @@ public class AdapterTest {
             assertEquals(p == 4, ((TextView) r.findViewById(R.id.remark)).getCompoundDrawables()[0] != null);
         }
         assertEquals("05-05  10:00", text(bind(w, 0), R.id.date));
+    }
+
+    @Test
+    public void playIsCheckedAgainstTheTappedRowAtTapTime() {
+        List<DashboardGame> games = Arrays.asList(
+                new DashboardGame("Short", "S", "10:00", "13:00", "12:50", "", "", "", "", "", "", null),
+                new DashboardGame("Long", "L", "10:00", "16:00", "15:50", "", "", "", "", "", "", null));
+        for (RecyclerView.Adapter ad : new RecyclerView.Adapter[] {new Referal(c, games), new GReferal(c, games)}) {
+            clock(12, 0);
+            View shortRow = bind(ad, 0), longRow = bind(ad, 1);
+            clock(15, 0);
+            shortRow.findViewById(R.id.play).performClick();
+            assertEquals("Time Up !", ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf(c).getNextStartedActivity());
+            if (ad instanceof Referal) assertEquals("CLOSE", text(shortRow, R.id.ava));
+            longRow.findViewById(R.id.play).performClick();
+            assertEquals("Long", shadowOf(c).getNextStartedActivity().getStringExtra("gamename"));
+        }
+    }
+
+    @Test
+    public void reusedRowsShowOnlyTheirOwnData() {
+        List<DashboardGame> games = Arrays.asList(
+                new DashboardGame("A", "A", "00:00", "00:01", "", "", "", "", "", "128-1", "4-590", null),
+                new DashboardGame("B", "B", "00:00", "00:01", "", "", "", "", "", "", "", null));
+        Referal referal = new Referal(c, games);
+        bind(referal, 0);
+        TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        for (RecyclerView.Adapter ad : new RecyclerView.Adapter[] {referal, new GReferal(c, games)}) {
+            View row = rebind(ad, 0, 1);
+            assertEquals("***|*", text(row, R.id.result1) + "|" + text(row, R.id.result2));
+        }
+        assertSame(engine, ShadowTextToSpeech.getLastTextToSpeechInstance());
+
+        View chart = rebind(new GameResult(c, Arrays.asList(new DashboardGameResult("01-06", "12", "3"),
+                new DashboardGameResult("02-06", "45", "")), "1"), 0, 1);
+        assertEquals("02-06|", text(chart, R.id.date) + "|" + text(chart, R.id.digit));
+
+        View history = rebind(new WalletHistoryAdapter(c, Arrays.asList(
+                new PaymentResponseData("success", "50", "bouns", "bonus", "1", "", ""),
+                new PaymentResponseData("success", "10", "Bid", "bid", "05-05", "10:00", ""))), 0, 1);
+        assertNull(history.findViewById(R.id.div).getBackground());
+        assertEquals(View.VISIBLE, history.findViewById(R.id.date).getVisibility());
+        assertNull(((TextView) history.findViewById(R.id.remark)).getCompoundDrawables()[0]);
     }
 }

@@ -20,6 +20,7 @@ import com.zenvetec.ashikmtka786.model.DashboardGame;
 
 import java.io.Serializable;
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -33,7 +34,7 @@ public class GReferal extends RecyclerView.Adapter<GReferal.UserViewHolder> {
 
     private Context mCtx;
     private List<DashboardGame> userList;
-    Date userDate, finalEighteen, finalTen;
+    Date userDate;
     String para = null;
     private OnItemClickListener mListener;
     private api api;
@@ -73,13 +74,17 @@ public class GReferal extends RecyclerView.Adapter<GReferal.UserViewHolder> {
         holder.TextName.setText(data.getGame_name());
         holder.TextTime1.setText("Open \n" + data.getTime1());
         holder.TextTime2.setText("Close \n" + data.getTime2());
-        // Result views are only written when non-empty, so a recycled row can keep the previous
+        // An empty result shows the row layout's placeholder, so a recycled row drops the previous
         // game's result.
         if (!TextUtils.isEmpty(data.getResult())) {
             holder.result1.setText(data.getResult());
+        } else {
+            holder.result1.setText("***");
         }
         if (!TextUtils.isEmpty(data.getResult2())) {
             holder.result2.setText(data.getResult2());
+        } else {
+            holder.result2.setText("*");
         }
 
         holder.ImageViews2.setOnClickListener(new View.OnClickListener() {
@@ -126,17 +131,17 @@ public class GReferal extends RecyclerView.Adapter<GReferal.UserViewHolder> {
 
             // Both bounds are strict, so the exact open minute and close minute count as closed.
             if (userDate.after(eighteen) && userDate.before(ten)) {
-                // Bounds are stored in adapter fields shared by all rows; the click check below
-                // uses the values from the last row bound, not necessarily this one.
-                finalEighteen = eighteen;
-                finalTen = ten;
+                // This row's own bounds, which the click check below reads.
+                Date finalEighteen = eighteen;
+                Date finalTen = ten;
                 holder.ImageViews.setVisibility(View.GONE);
                 holder.TextViewPlay.setVisibility(View.VISIBLE);
                 holder.TextViewPlay.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // userDate is not refreshed here, so the check compares the bind-time
-                        // clock against the shared bounds.
+                        // The clock is read again at the tap, as at bind time.
+                        Calendar now = Calendar.getInstance();
+                        userDate = parser.parse(now.get(Calendar.HOUR_OF_DAY) + ":" + now.get(Calendar.MINUTE), new ParsePosition(0));
                         if ((userDate.after(finalEighteen)) && (userDate.before(finalTen))) {
                             Intent intent = new Intent(mCtx, GameFinal.class);
                             intent.putExtra("game", "1");

@@ -58,11 +58,13 @@ public class GameResult extends RecyclerView.Adapter<GameResult.UserViewHolder> 
     public void onBindViewHolder(UserViewHolder holder, int position) {
         DashboardGameResult data = userList.get(position);
         holder.TextDate.setText(data.getDate());
-        // Digits are shown only when the second part is non-empty; otherwise a recycled row keeps
-        // old digits.
+        // Digits are shown only when the second part is non-empty; otherwise the row is cleared,
+        // so a recycled row drops old digits.
         if (!TextUtils.isEmpty(data.getTwo())) {
             // String concatenation puts the two parts side by side, e.g. "12" and "3" give "123".
             holder.Textone.setText(data.getOne()+data.getTwo());
+        } else {
+            holder.Textone.setText("");
         }
 
     }

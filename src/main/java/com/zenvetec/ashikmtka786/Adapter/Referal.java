@@ -21,6 +21,7 @@ import com.zenvetec.ashikmtka786.model.DashboardGame;
 
 import java.io.Serializable;
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -36,7 +37,7 @@ public class Referal extends RecyclerView.Adapter<Referal.UserViewHolder> {
     private Context mCtx;
     private List<DashboardGame> userList;
     TextToSpeech textToSpeech;
-    Date userDate, finalEighteen, finalTen;
+    Date userDate;
     private OnItemClickListener mListener;
     private api api;
     public void set_list(List<DashboardGame> userList) {
@@ -76,9 +77,13 @@ public class Referal extends RecyclerView.Adapter<Referal.UserViewHolder> {
 
         if (!TextUtils.isEmpty(data.getResult())) {
             holder.result1.setText(data.getResult());
+        } else {
+            holder.result1.setText("***");
         }
         if (!TextUtils.isEmpty(data.getResult2())) {
             holder.result2.setText(data.getResult2());
+        } else {
+            holder.result2.setText("*");
         }
 
         holder.ImageViews2.setOnClickListener(new View.OnClickListener() {
@@ -93,9 +98,8 @@ public class Referal extends RecyclerView.Adapter<Referal.UserViewHolder> {
             }
         });
 
-        // A new TextToSpeech engine is created on every bind and replaces the shared field, so all
-        // rows speak through the latest one.
-        textToSpeech = new TextToSpeech(mCtx.getApplicationContext(), new TextToSpeech.OnInitListener() {
+        // One TextToSpeech engine, created at the first bind, speaks for every row.
+        if (textToSpeech == null) textToSpeech = new TextToSpeech(mCtx.getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
                 // Language is set only when the engine started; speak may run before onInit
@@ -139,10 +143,9 @@ public class Referal extends RecyclerView.Adapter<Referal.UserViewHolder> {
 
             // Strict comparisons treat the exact open and close minutes as closed.
             if (userDate.after(eighteen) && userDate.before(ten)) {
-                // Shared adapter fields keep only the bounds of the last open row bound, which the
-                // click check below reads.
-                finalEighteen = eighteen;
-                finalTen = ten;
+                // This row's own bounds, which the click check below reads.
+                Date finalEighteen = eighteen;
+                Date finalTen = ten;
                 holder.ava.setText("OPEN");
                 holder.ava.setTextColor(mCtx.getResources().getColor(R.color.open));
                 holder.ava.setBackgroundResource(R.drawable.bg_open_now);
@@ -151,8 +154,10 @@ public class Referal extends RecyclerView.Adapter<Referal.UserViewHolder> {
                 holder.TextViewPlay.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // The clock value is from bind time, so a row left on screen past closing
-                        // still passes until rebound.
+                        // The clock is read again at the tap, so a row left on screen past closing
+                        // shows Time Up.
+                        Calendar now = Calendar.getInstance();
+                        userDate = parser.parse(now.get(Calendar.HOUR_OF_DAY) + ":" + now.get(Calendar.MINUTE), new ParsePosition(0));
                         if ((userDate.after(finalEighteen)) && (userDate.before(finalTen))) {
                             Intent intent = new Intent(mCtx, GameFinal.class);
                             intent.putExtra("game", "1");

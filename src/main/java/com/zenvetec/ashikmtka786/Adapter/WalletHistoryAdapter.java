@@ -54,8 +54,9 @@ public class WalletHistoryAdapter extends RecyclerView.Adapter<WalletHistoryAdap
     public void onBindViewHolder(UserViewHolder holder, int position) {
         PaymentResponseData data = userList.get(position);
 
-        // Tint is only set for known mode/status pairs; other rows keep the tint left by a
-        // recycled row.
+        // Tint is only set for known mode/status pairs; other rows show the layout's plain
+        // background.
+        holder.div.setBackground(null);
         if(!TextUtils.isEmpty(data.getMode())){
             if(data.getMode().equals("withdraw")){
                 if(!TextUtils.isEmpty(data.getStatus())) {
@@ -109,11 +110,13 @@ public class WalletHistoryAdapter extends RecyclerView.Adapter<WalletHistoryAdap
 
         holder.TextAmount.setText(amountText);
 
-        // getDate is not null-checked, and a hidden date view is never shown again when the holder
-        // is reused.
+        // getDate is not null-checked; a reused holder gets its date back and loses the trophy.
         if(data.getDate().equals("1")){
             holder.TextRemark.setCompoundDrawablesWithIntrinsicBounds(R.drawable.winner_new,0,0,0);
             holder.TextDate.setVisibility(View.GONE);
+        } else {
+            holder.TextRemark.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0);
+            holder.TextDate.setVisibility(View.VISIBLE);
         }
 
 
