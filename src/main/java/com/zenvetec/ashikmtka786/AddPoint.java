@@ -50,7 +50,7 @@ public class AddPoint extends AppCompatActivity implements PaymentStatusListener
     LinearLayout extra;
     String token;
     EasyUpiPayment easyUpiPayment = null;
-    String transs = "",transactionId,trans;
+    String transs,transactionId,trans;
 
     @Override
     public void onBackPressed() {
@@ -177,6 +177,12 @@ public class AddPoint extends AppCompatActivity implements PaymentStatusListener
                     Toast.makeText(AddPoint.this, "Fill points", Toast.LENGTH_SHORT).show();
                     return;
                 }
+                try {
+                    Integer.parseInt(amount.getText().toString());
+                } catch (NumberFormatException e) {
+                    Toast.makeText(AddPoint.this, "Invalid Amount", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Integer s = Integer.parseInt(ShareprefManager.getExamData("MD", AddPoint.this));
                 Integer ss = Integer.parseInt(ShareprefManager.getExamData("MDA", AddPoint.this));
 
@@ -243,7 +249,7 @@ public class AddPoint extends AppCompatActivity implements PaymentStatusListener
         Log.d("paymentupi1",""+paymethods);
         if (TextUtils.isEmpty(paymethod)){
                 extra.setVisibility(View.GONE);
-        }else {
+        }else if (!"qrcode".equals(ShareprefManager.getExamData("sangam22", AddPoint.this))) {
             extra.setVisibility(View.VISIBLE);
         }
 
@@ -255,6 +261,12 @@ public class AddPoint extends AppCompatActivity implements PaymentStatusListener
 
                                 if (amount.getText().toString().isEmpty()){
                                     Toast.makeText(AddPoint.this, "Fill points", Toast.LENGTH_SHORT).show();
+                                    return;
+                                }
+                                try {
+                                    Integer.parseInt(amount.getText().toString());
+                                } catch (NumberFormatException e) {
+                                    Toast.makeText(AddPoint.this, "Invalid Amount", Toast.LENGTH_SHORT).show();
                                     return;
                                 }
                                 Integer s1 = Integer.parseInt(ShareprefManager.getExamData("MD", AddPoint.this));
@@ -362,7 +374,7 @@ public class AddPoint extends AppCompatActivity implements PaymentStatusListener
     public void onTransactionCompleted(TransactionDetails transactionDetails) {
         Log.d("TransactionDetails", transactionDetails.toString());
         trans = transactionDetails.toString();
-        transs +=transactionDetails.getTransactionId();
+        transs =transactionDetails.getTransactionId();
 
         switch (transactionDetails.getTransactionStatus()) {
             case SUCCESS:

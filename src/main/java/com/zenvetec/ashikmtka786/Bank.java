@@ -83,6 +83,7 @@ public class Bank extends AppCompatActivity  {
                     public void onResponse(Call<UpdateResponse> call, Response<UpdateResponse> response) {
                         // error responses carry no body
                         if (response.body() == null) {
+                            Toast.makeText(Bank.this, "Something went wrong!", Toast.LENGTH_SHORT).show();
                             return;
                         }
                         if (response.body().isStatus()) {

@@ -70,6 +70,10 @@ public class GameFinal extends AppCompatActivity {
                 call.enqueue(new Callback<GameResultResponse>() {
                     @Override
                     public void onResponse(Call<GameResultResponse> call, Response<GameResultResponse> response) {
+                        if (response.body() == null) {
+                            Toast.makeText(GameFinal.this, "Something went wrong!", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         Toast.makeText(GameFinal.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                         if (response.body().isStatus()) {
                             Intent intent = new Intent(GameFinal.this, Main_Screen.class);

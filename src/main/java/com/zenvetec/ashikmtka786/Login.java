@@ -54,6 +54,10 @@ public class Login extends AppCompatActivity {
                 call.enqueue(new Callback<LoginResponse>() {
                     @Override
                     public void onResponse(Call<LoginResponse> call, Response<LoginResponse> response) {
+                        if (response.body() == null) {
+                            Toast.makeText(Login.this, "Something went wrong!", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         if (response.body().isStatus()) {
                             ShareprefManager.setExamData("TOKEN", response.body().getToken(), Login.this);
                             ShareprefManager.setExamData("USERNAME", number.getText().toString(), Login.this);

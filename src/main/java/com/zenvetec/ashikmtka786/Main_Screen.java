@@ -55,6 +55,10 @@ public class Main_Screen extends AppCompatActivity {
         call.enqueue(new Callback<DashboardResponse>() {
             @Override
             public void onResponse(Call<DashboardResponse> call, Response<DashboardResponse> response) {
+                if (response.body() == null) {
+                    Toast.makeText(Main_Screen.this, "Something went wrong!", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 DashboardResponse body = response.body();
                 if (body.isStatus()) {
                     ShareprefManager.setExamData("wallet", body.getWallet(), Main_Screen.this);

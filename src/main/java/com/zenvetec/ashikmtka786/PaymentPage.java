@@ -98,6 +98,10 @@ public class PaymentPage extends AppCompatActivity {
                     call.enqueue(new Callback<UpdateResponse>() {
                         @Override
                         public void onResponse(Call<UpdateResponse> call, Response<UpdateResponse> response) {
+                            if (response.body() == null) {
+                                Toast.makeText(PaymentPage.this, "Something went wrong!", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             if (response.body().isStatus()){
                                 // The local copy is saved only after the server confirms. A
                                 // rejected update keeps the previous number.

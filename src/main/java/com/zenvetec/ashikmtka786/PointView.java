@@ -213,8 +213,13 @@ public class PointView extends AppCompatActivity {
                     call.enqueue(new Callback<LoginResponse>() {
                         @Override
                         public void onResponse(Call<LoginResponse> call, Response<LoginResponse> response) {
-                            // The spinner is left visible on both outcomes here, and it is hidden
-                            // only in onFailure.
+                            // The spinner is hidden on every answer, so a refused upload can be
+                            // sent again.
+                            progress.setVisibility(View.GONE);
+                            if (response.body() == null) {
+                                Toast.makeText(PointView.this, "Something went wrong!", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             if (response.body().isStatus()) {
                                 Toast.makeText(PointView.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                                 Intent intent = new Intent(PointView.this, Main_Screen.class);
@@ -320,15 +325,17 @@ public class PointView extends AppCompatActivity {
                         Cursor cursor = getContentResolver().query(selectedImageUri, filePathColumn, null, null, null);
                         if (cursor != null && cursor.moveToFirst()) {
                             int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                            photoOptionPath = cursor.getString(columnIndex);
-                            cursor.close();
+                            // A document provider may have no file-path column.
+                            if (columnIndex >= 0) photoOptionPath = cursor.getString(columnIndex);
                         }
+                        if (cursor != null) cursor.close();
 
                         Log.d("Image Picker", "Image Path (content): " + photoOptionPath);
 
                         // A second stream is opened because the first was consumed by the copy.
                         InputStream inputStreams = getContentResolver().openInputStream(selectedImageUri);
                         Bitmap bitmap = BitmapFactory.decodeStream(inputStreams);
+                        inputStreams.close();
                         recognizeText(bitmap);
 
                     } catch (IOException e) {
@@ -344,8 +351,9 @@ public class PointView extends AppCompatActivity {
                     try {
                         InputStream inputStream = getContentResolver().openInputStream(selectedImageUri);
                         Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                        inputStream.close();
                         recognizeText(bitmap);
-                    } catch (FileNotFoundException e) {
+                    } catch (IOException e) {
                         e.printStackTrace();
                     }
 
@@ -360,6 +368,12 @@ public class PointView extends AppCompatActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        textToSpeech.shutdown();
+        super.onDestroy();
     }
 
     private void openApp(String packageName) {
@@ -392,7 +406,7 @@ public class PointView extends AppCompatActivity {
                     Cursor cursor = getContentResolver().query(imageUri, filePathColumn, null, null, null);
                     cursor.moveToFirst();
                     int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                    photoOptionPath = cursor.getString(columnIndex);
+                    if (columnIndex >= 0) photoOptionPath = cursor.getString(columnIndex);
                     cursor.close();
 
                     InputStream inputStreams = getContentResolver().openInputStream(imageUri);
@@ -443,6 +457,7 @@ public class PointView extends AppCompatActivity {
             String extractedText = stringBuilder.toString();
             extractUTR(extractedText, bitmap);
         }
+        textRecognizer.release();
     }
 
     /**

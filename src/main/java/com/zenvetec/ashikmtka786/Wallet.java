@@ -84,6 +84,10 @@ public class Wallet extends AppCompatActivity {
         call.enqueue(new Callback<PaymentResponse>() {
             @Override
             public void onResponse(Call<PaymentResponse> call, Response<PaymentResponse> response) {
+                if (response.body() == null) {
+                    Toast.makeText(Wallet.this, "Something went wrong!", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if (response.body().isStatus()) {
                     recyclerView.setLayoutManager(new LinearLayoutManager(Wallet.this));
                     recyclerView.setAdapter(new WalletHistoryAdapter(Wallet.this, response.body().getData()));

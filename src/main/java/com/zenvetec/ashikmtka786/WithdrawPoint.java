@@ -137,8 +137,15 @@ public class WithdrawPoint extends AppCompatActivity {
                 return;
             }
             // Integer.parseInt throws on text that is not a whole number or does not fit in an
-            // int, for example "12.5" or "".
-            int WER = Integer.parseInt(name.getText().toString());
+            // int, for example "12.5"; such an amount is refused here.
+            int WER;
+            try {
+                WER = Integer.parseInt(name.getText().toString());
+            } catch (NumberFormatException e) {
+                progressBar.setVisibility(View.GONE);
+                Toast.makeText(WithdrawPoint.this, "Invalid Amount", Toast.LENGTH_SHORT).show();
+                return;
+            }
             // The minimum withdrawal is 500; 499 is rejected and 500 is accepted.
             if (WER< 500) {
                 progressBar.setVisibility(View.GONE);

@@ -42,6 +42,10 @@ public class imb_payment extends AppCompatActivity {
                 call.enqueue(new Callback<PaymentResponse>() {
                     @Override
                     public void onResponse(Call<PaymentResponse> call, Response<PaymentResponse> response) {
+                        if (response.body() == null) {
+                            Toast.makeText(imb_payment.this, "Something went wrong!", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         Toast.makeText(imb_payment.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                         if (response.body().isStatus()) {
                             Intent intent = new Intent(imb_payment.this, Main_Screen.class);

@@ -99,6 +99,10 @@ public class AddPointTest {
         click(a, R.id.submit);
         assertEquals("Failed", ShadowToast.getTextOfLatestToast());
         assertEquals(1, server.getRequestCount());
+        EasyUpiPayment.setStandInAnswer(TransactionStatus.SUCCESS);
+        server.enqueue(Net.json("{\"status\":true,\"message\":\"Points added\"}"));
+        click(a, R.id.submit);
+        assertEquals(a.transactionId, server.takeRequest().getRequestUrl().queryParameter("orderid"));
         server.shutdown();
     }
 
@@ -115,6 +119,9 @@ public class AddPointTest {
         amount.setText("");
         click(a, R.id.submit);
         assertEquals("Fill points", ShadowToast.getTextOfLatestToast());
+        amount.setText("99999999999");
+        click(a, R.id.submit);
+        assertEquals("Invalid Amount", ShadowToast.getTextOfLatestToast());
         click(a, R.id.payment1);
         click(a, R.id.submit);
         assertEquals("Minimum Deposit Amount  is 100 Rs", ShadowToast.getTextOfLatestToast());

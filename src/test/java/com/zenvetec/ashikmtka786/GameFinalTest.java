@@ -74,6 +74,9 @@ public class GameFinalTest {
         String body = server.takeRequest().getBody().readUtf8();
         assertTrue(body, body.contains("\"timetype\":\"open\"") && body.contains("\"opendigit\":\"3\"") && !body.contains("closedigit"));
         Net.waitUntil(() -> "Insufficient Balance".equals(ShadowToast.getTextOfLatestToast()));
+        server.enqueue(Net.error());
+        g.findViewById(R.id.submit).performClick();
+        Net.waitUntil(() -> "Something went wrong!".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(g).getNextStartedActivity());
     }
 }

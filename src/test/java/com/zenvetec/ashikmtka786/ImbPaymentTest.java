@@ -44,8 +44,12 @@ public class ImbPaymentTest {
 
     @Test
     public void refusedDepositStays() throws Exception {
-        imb_payment p = send(Net.start(), "{\"status\":false,\"message\":\"Deposit limit reached\"}");
+        MockWebServer server = Net.start();
+        imb_payment p = send(server, "{\"status\":false,\"message\":\"Deposit limit reached\"}");
         Net.waitUntil(() -> "Deposit limit reached".equals(ShadowToast.getTextOfLatestToast()));
+        server.enqueue(Net.error());
+        p.findViewById(R.id.submit).performClick();
+        Net.waitUntil(() -> "Something went wrong!".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(p).getNextStartedActivity());
     }
 }

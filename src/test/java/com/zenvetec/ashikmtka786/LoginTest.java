@@ -50,6 +50,9 @@ public class LoginTest {
         server.enqueue(Net.json("{\"status\":false,\"message\":\"Wrong password\"}"));
         submit("9000000001", "bad");
         Net.waitUntil(() -> "Wrong password".equals(ShadowToast.getTextOfLatestToast()));
+        server.enqueue(Net.error());
+        submit("9000000001", "bad");
+        Net.waitUntil(() -> "Something went wrong!".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("tok1", ShareprefManager.getExamData("TOKEN", login));
         assertEquals("9876543210", ShareprefManager.getExamData("USERNAME", login));
         assertEquals(0, new Database(login).getRow("9000000001", "bad"));

@@ -59,5 +59,8 @@ public class MainScreenTest {
         Net.start().enqueue(Net.json("{\"status\":false,\"message\":\"Session expired\"}"));
         Robolectric.buildActivity(Main_Screen.class).setup();
         Net.waitUntil(() -> "Session expired".equals(ShadowToast.getTextOfLatestToast()));
+        Net.start().enqueue(Net.error());
+        Robolectric.buildActivity(Main_Screen.class).setup();
+        Net.waitUntil(() -> "Something went wrong!".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -33,6 +33,11 @@ final class Net {
         return new MockResponse().setHeader("Content-Type", "application/json").setBody(body);
     }
 
+    /** An error answer, which carries no body. */
+    static MockResponse error() {
+        return new MockResponse().setResponseCode(500);
+    }
+
     static void waitUntil(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (!done.getAsBoolean()) {

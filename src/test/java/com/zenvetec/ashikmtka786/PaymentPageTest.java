@@ -68,6 +68,9 @@ public class PaymentPageTest {
         server.enqueue(Net.json("{\"status\":false,\"message\":\"Not allowed\"}"));
         a.findViewById(R.id.submit).performClick();
         Net.waitUntil(() -> "Not allowed".equals(ShadowToast.getTextOfLatestToast()));
+        server.enqueue(Net.error());
+        a.findViewById(R.id.submit).performClick();
+        Net.waitUntil(() -> "Something went wrong!".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("9000000003", ShareprefManager.getExamData("GPAY", c));
         assertNull(shadowOf(a).getNextStartedActivity());
     }

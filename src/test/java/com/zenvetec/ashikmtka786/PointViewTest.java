@@ -7,22 +7,34 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.provider.OpenableColumns;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.zenvetec.ashikmtka786.api.RetrofitClient;
+import com.zenvetec.ashikmtka786.api.api;
 import com.zenvetec.ashikmtka786.storage.ShareprefManager;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Method;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -73,6 +85,14 @@ public class PointViewTest {
         assertEquals("Upload Screenshot Properly", ShadowToast.getTextOfLatestToast());
 
         ((EditText) p.findViewById(R.id.utr)).setText("345678901234");
+        server.enqueue(Net.json("{\"status\":false,\"message\":\"UTR used\"}"));
+        server.enqueue(Net.error());
+        for (String answer : new String[] {"UTR used", "Something went wrong!"}) {
+            p.findViewById(R.id.submitt).performClick();
+            Net.waitUntil(() -> answer.equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(View.GONE, p.findViewById(R.id.progress).getVisibility());
+            server.takeRequest();
+        }
         server.enqueue(Net.json("{\"status\":true,\"message\":\"Request sent\"}"));
         p.findViewById(R.id.submitt).performClick();
         RecordedRequest req = server.takeRequest();
@@ -110,5 +130,52 @@ public class PointViewTest {
         assertEquals("", utr.getText().toString());
         assertEquals(View.GONE, shown.getVisibility());
         assertEquals("Payment Not Found ! Please Upload Proper Screenshot", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A document provider that knows no file path for its images. */
+    public static class Docs extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
+            MatrixCursor c = new MatrixCursor(new String[] {OpenableColumns.DISPLAY_NAME});
+            c.addRow(new Object[] {"shot.png"});
+            return c;
+        }
+        @Override public String getType(Uri u) { return "image/png"; }
+        @Override public Uri insert(Uri u, ContentValues v) { return null; }
+        @Override public int delete(Uri u, String s, String[] a) { return 0; }
+        @Override public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    @Test
+    public void screenshotFromAProviderWithoutAFilePath() throws Exception {
+        Robolectric.setupContentProvider(Docs.class, "docs");
+        Uri shot = Uri.parse("content://docs/shot");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(ctx.getContentResolver()).registerInputStreamSupplier(shot, () -> new ByteArrayInputStream(png.toByteArray()));
+        PointView p = start();
+        p.findViewById(R.id.submit).performClick();
+        shadowOf(p).receiveResult(shadowOf(p).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(shot));
+        assertEquals("Please Enter UTR NO Manually", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void qrAndFundUploadsAreMultipart() throws Exception {
+        MockWebServer server = Net.start();
+        api service = RetrofitClient.getRetrofit().newBuilder().validateEagerly(true).build().create(api.class);
+        RequestBody mobile = RequestBody.create(MediaType.parse("text/plain"), "9876543210");
+        MultipartBody.Part file = MultipartBody.Part.createFormData("file", "shot.png",
+                RequestBody.create(MediaType.parse("image/png"), new byte[] {1}));
+        server.enqueue(Net.json("{}"));
+        server.enqueue(Net.json("{}"));
+        service.qrpay(mobile, mobile, mobile, mobile, file).execute();
+        service.ADDFUND(mobile, mobile, mobile, mobile, mobile, mobile, file).execute();
+        for (String path : new String[] {"/Qrpayment.php", "/pay/indexxx.php"}) {
+            RecordedRequest r = server.takeRequest();
+            assertEquals(path, r.getPath());
+            assertTrue(r.getHeader("Content-Type").startsWith("multipart/form-data"));
+            String body = r.getBody().readUtf8();
+            assertTrue(body, body.contains("name=\"mobile\"") && body.contains("filename=\"shot.png\""));
+        }
     }
 }

@@ -75,6 +75,9 @@ public class WalletTest {
     public void refusedHistoryShowsMessage() throws Exception {
         Wallet w = open(Net.start(), "{\"status\":false,\"message\":\"Session expired\"}");
         Net.waitUntil(() -> "Session expired".equals(ShadowToast.getTextOfLatestToast()));
+        Net.start().enqueue(Net.error());
+        Robolectric.buildActivity(Wallet.class).setup();
+        Net.waitUntil(() -> "Something went wrong!".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(null, ((RecyclerView) w.findViewById(R.id.recycler_view)).getAdapter());
     }
 }

@@ -73,6 +73,7 @@ public class WithdrawPointTest {
     public void radiosPrefillAndEveryValidation() throws Exception {
         open();
         submit("Fill Amount");
+        submit(R.id.name, "12.5", "Invalid Amount");
         submit(R.id.name, "499", "Point are not enough for Withdrawal");
         submit(R.id.name, "500", "Select Method");
         click(R.id.pay1);

@@ -105,9 +105,9 @@ public interface api {
     @POST("payment.php")
     Call<RegistrationResponse> SubscribeMembership(@Body MembershipSendData membershipSendData);
 
-    @Headers({"Content-Type: application/json"})
+    @Multipart
     @POST("Qrpayment.php")
-    Call<qrRequst> qrpay(@Body @Part("mobile") RequestBody title,
+    Call<qrRequst> qrpay(@Part("mobile") RequestBody title,
                          @Part("subdomain") RequestBody img,
                          @Part("token") RequestBody ut,
                          @Part("receivedAmount") RequestBody am, @Part MultipartBody.Part filee);
@@ -123,15 +123,16 @@ public interface api {
                                 @Part("tidd") RequestBody tidd, @Part MultipartBody.Part file);
 
     /**
-     * This overload has no HTTP method or parameter annotations. Retrofit rejects such a method
-     * when it is invoked, so calling it fails at runtime rather than at compile time.
+     * The same upload as above, without the tidd part.
      */
-    Call<LoginResponse> ADDFUND(RequestBody token,
-                                RequestBody mobile,
-                                RequestBody subdomain,
-                                RequestBody amount,
-                                RequestBody orderid,
-                                RequestBody tid, MultipartBody.Part file);
+    @Multipart
+    @POST("pay/indexxx.php")
+    Call<LoginResponse> ADDFUND(@Part("token") RequestBody token,
+                                @Part("mobile") RequestBody mobile,
+                                @Part("subdomain") RequestBody subdomain,
+                                @Part("amount") RequestBody amount,
+                                @Part("orderid") RequestBody orderid,
+                                @Part("tid") RequestBody tid, @Part MultipartBody.Part file);
 
     /**
      * GET variant: every value travels in the URL query string, with no file part.

@@ -50,13 +50,15 @@ public class Database extends SQLiteOpenHelper {
     }
     /**
      * Returns the number of matching rows: 0 when absent, and possibly more than 1 because
-     * usernames can repeat. The cursor is not closed here.
+     * usernames can repeat. The cursor is closed before returning.
      */
     public int getRow(String name, String pass){
         String query ="Select * from Login where username=? and password=?";
         SQLiteDatabase db = getWritableDatabase();
         Cursor cc = db.rawQuery(query,new String[]{String.valueOf(name), String.valueOf(pass)});
-        return cc.getCount();
+        int count = cc.getCount();
+        cc.close();
+        return count;
     }
 
     public void update(String username, String password,String newpassword){
