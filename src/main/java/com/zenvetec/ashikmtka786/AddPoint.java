@@ -75,10 +75,10 @@ public class AddPoint extends AppCompatActivity implements PaymentStatusListener
         AppCompatButton qu = findViewById(R.id.qrcode);
         extra = findViewById(R.id.extra);
 
-        rb1 = (RadioButton) findViewById(R.id.pay1);
-        rb2 = (RadioButton) findViewById(R.id.pay2);
-        rb3 = (RadioButton) findViewById(R.id.pay3);
-        rb4 = (RadioButton) findViewById(R.id.pay4);
+        rb1 = findViewById(R.id.pay1);
+        rb2 = findViewById(R.id.pay2);
+        rb3 = findViewById(R.id.pay3);
+        rb4 = findViewById(R.id.pay4);
 
         rb1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -257,8 +257,6 @@ public class AddPoint extends AppCompatActivity implements PaymentStatusListener
             @Override
             public void onClick(View view) {
 
-              String s = amount.getText().toString() + ".00";
-
                                 if (amount.getText().toString().isEmpty()){
                                     Toast.makeText(AddPoint.this, "Fill points", Toast.LENGTH_SHORT).show();
                                     return;
@@ -308,18 +306,8 @@ public class AddPoint extends AppCompatActivity implements PaymentStatusListener
     }
 
     private void pay() {
-        Random r = new Random();
-        String s = r.nextInt(1800000 + 1) + "20000";
-
         int time = Calendar.getInstance().get(Calendar.MILLISECOND) * 60 * 60 * 60;
         transactionId = "TID" + time + generateID();
-
-        ShareprefManager.getExamData("upi", AddPoint.this);
-
-        rb1 = (RadioButton)findViewById(R.id.pay1);
-        rb2 = (RadioButton)findViewById(R.id.pay2);
-        rb3 = (RadioButton)findViewById(R.id.pay3);
-        rb4 = (RadioButton)findViewById(R.id.pay4);
 
         String paymethods = "";
         PaymentApp ss = null;

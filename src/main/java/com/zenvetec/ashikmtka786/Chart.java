@@ -11,9 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvetec.ashikmtka786.Adapter.GameResult;
-import com.zenvetec.ashikmtka786.api.RetrofitClient;
 import com.zenvetec.ashikmtka786.model.DashboardGameResult;
-import com.zenvetec.ashikmtka786.storage.ShareprefManager;
 
 import java.util.List;
 
@@ -23,10 +21,6 @@ public class Chart extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chart);
-
-        com.zenvetec.ashikmtka786.api.api api = RetrofitClient.getRetrofit().create(com.zenvetec.ashikmtka786.api.api.class);
-        ShareprefManager.getExamData("TOKEN", Chart.this);
-        ShareprefManager.getExamData("USERNAME", Chart.this);
 
         RecyclerView recyclerView = findViewById(R.id.recycler_view);
         RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(this, 4);

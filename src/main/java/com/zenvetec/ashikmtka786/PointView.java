@@ -9,6 +9,7 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.net.Uri;
 import android.os.Bundle;
@@ -279,7 +280,7 @@ public class PointView extends AppCompatActivity {
             // This is an O(width*height) loop run on the main thread.
             for (int x = 0; x < width; x++) {
                 for (int y = 0; y < height; y++) {
-                    bitmap.setPixel(x, y, bitMatrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+                    bitmap.setPixel(x, y, bitMatrix.get(x, y) ? Color.BLACK : Color.WHITE);
                 }
             }
 
@@ -426,8 +427,7 @@ public class PointView extends AppCompatActivity {
      */
     private RequestBody reqestBody(String field) {
         if (!TextUtils.isEmpty(field)) {
-            RequestBody txt = RequestBody.create(MediaType.parse("multipart/form-data"), field);
-            return txt;
+            return RequestBody.create(MediaType.parse("multipart/form-data"), field);
         }
         return null;
     }
@@ -478,8 +478,7 @@ public class PointView extends AppCompatActivity {
         // Matches 'T' plus twelve digits, one space, then ten digits. For example "T123456789012
         // 1234567890" becomes "T1234567890121234567890" once the space is removed, which is the
         // same shape as the 23-character form searched for below.
-        String patternString = "T\\d{12} \\d{10}";
-        Pattern pattern = Pattern.compile(patternString);
+        Pattern pattern = Pattern.compile("T\\d{12} \\d{10}");
         Matcher matcher = pattern.matcher(text);
         if (matcher.find()) {
             utrr = matcher.group();
@@ -510,8 +509,7 @@ public class PointView extends AppCompatActivity {
         } else {
             // Unsplit form of the same ID: 'T' followed by twenty-two digits, with no space to
             // strip.
-            String patternStrings = "T\\d{22}";
-            Pattern patternss = Pattern.compile(patternStrings);
+            Pattern patternss = Pattern.compile("T\\d{22}");
             Matcher matcherss = patternss.matcher(text);
             if (matcherss.find()) {
                 utrr = matcherss.group();

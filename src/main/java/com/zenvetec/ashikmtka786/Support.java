@@ -154,9 +154,6 @@ public class Support extends AppCompatActivity {
         // below line is use to generate url for api; the bot host is the setting bot.url.
         String url = System.getProperty("bot.url", "http://api.brainshop.ai/") + "get?bid=YOUR_BRAIN_ID&key=YOUR_API_KEY&uid=[uid]&msg=" + Uri.encode(userMsg);
 
-        // the request queue made in onCreate serves every message.
-        RequestQueue queue = mRequestQueue;
-
         // on below line we are making a json object request for a get request and passing our url .
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
             @Override
@@ -203,6 +200,6 @@ public class Support extends AppCompatActivity {
 
         // at last adding json object
         // request to our queue.
-        queue.add(jsonObjectRequest);
+        mRequestQueue.add(jsonObjectRequest);
     }
     }

@@ -54,17 +54,17 @@ public class WithdrawPoint extends AppCompatActivity {
         String wallet = ShareprefManager.getExamData("wallet", WithdrawPoint.this);
 
 
-        TextView w = (TextView) (TextView) findViewById(R.id.balance);
+        TextView w = findViewById(R.id.balance);
 
         w.setText(wallet);
 
-        LinearLayout screen1 = (LinearLayout) findViewById(R.id.screen1);
-        LinearLayout screen2 = (LinearLayout) findViewById(R.id.screen2);
-        EditText upiid = (EditText) findViewById(R.id.upiid);
-        RadioButton pay1 = (RadioButton) findViewById(R.id.pay1);
-        RadioButton pay2 = (RadioButton) findViewById(R.id.pay2);
-        RadioButton pay3 = (RadioButton) findViewById(R.id.pay3);
-        RadioButton pay4 = (RadioButton) findViewById(R.id.pay4);
+        LinearLayout screen1 = findViewById(R.id.screen1);
+        LinearLayout screen2 = findViewById(R.id.screen2);
+        EditText upiid = findViewById(R.id.upiid);
+        RadioButton pay1 = findViewById(R.id.pay1);
+        RadioButton pay2 = findViewById(R.id.pay2);
+        RadioButton pay3 = findViewById(R.id.pay3);
+        RadioButton pay4 = findViewById(R.id.pay4);
 
 
         // The four radio buttons are not treated as one group, so each listener unchecks the other
@@ -126,8 +126,8 @@ public class WithdrawPoint extends AppCompatActivity {
             }
         });
 
-        RelativeLayout progressBar = (RelativeLayout) findViewById(R.id.progressBar);
-        EditText name = (EditText) findViewById(R.id.name);
+        RelativeLayout progressBar = findViewById(R.id.progressBar);
+        EditText name = findViewById(R.id.name);
         submit.setOnClickListener(view -> {
             // The progress bar is shown first, so every early return below has to hide it again.
             progressBar.setVisibility(View.VISIBLE);
@@ -152,44 +152,40 @@ public class WithdrawPoint extends AppCompatActivity {
                 Toast.makeText(WithdrawPoint.this, "Point are not enough for Withdrawal", Toast.LENGTH_SHORT).show();
                 return;
             }
-            RadioButton rb1 = (RadioButton)findViewById(R.id.pay1);
-            RadioButton rb2 = (RadioButton)findViewById(R.id.pay2);
-            RadioButton rb3 = (RadioButton)findViewById(R.id.pay3);
-            RadioButton rb4 = (RadioButton)findViewById(R.id.pay4);
-            if (!rb1.isChecked() && !rb2.isChecked() && !rb3.isChecked() && !rb4.isChecked()){
+            if (!pay1.isChecked() && !pay2.isChecked() && !pay3.isChecked() && !pay4.isChecked()){
                 progressBar.setVisibility(View.GONE);
                 Toast.makeText(WithdrawPoint.this, "Select Method", Toast.LENGTH_SHORT).show();
                 return;
             }
             String mode="", remark="";
-            EditText accname = (EditText) findViewById(R.id.accountname);
-            EditText acc1 = (EditText) findViewById(R.id.account1);
-            EditText acc2 = (EditText) findViewById(R.id.account2);
-            EditText ifsc = (EditText) findViewById(R.id.ifsc);
+            EditText accname = findViewById(R.id.accountname);
+            EditText acc1 = findViewById(R.id.account1);
+            EditText acc2 = findViewById(R.id.account2);
+            EditText ifsc = findViewById(R.id.ifsc);
             // The wallet methods share the upiid field; only one can be checked, so exactly one of
             // the branches below sets mode.
-            if (rb1.isChecked() || rb2.isChecked() || rb3.isChecked()){
+            if (pay1.isChecked() || pay2.isChecked() || pay3.isChecked()){
                 if (upiid.getText().toString().isEmpty()) {
                     progressBar.setVisibility(View.GONE);
                     Toast.makeText(WithdrawPoint.this, "Enter Number", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                if (rb1.isChecked()){
+                if (pay1.isChecked()){
                     mode="Google Pay";
                     remark="Google";
                 }
-                if (rb2.isChecked()){
+                if (pay2.isChecked()){
                     mode="PhonePe";
                     remark="PhonePe";
                 }
-                if (rb3.isChecked()){
+                if (pay3.isChecked()){
                     mode="Paytm";
                     remark="Paytm";
                 }
                 // For example Paytm with 9876543210 gives the remark "Paytm - 9876543210".
                 remark=remark+" - "+upiid.getText().toString();
             }
-            if (rb4.isChecked()){
+            if (pay4.isChecked()){
                 if (accname.getText().toString().isEmpty()) {
                     progressBar.setVisibility(View.GONE);
                     Toast.makeText(WithdrawPoint.this, "Fill Account Holder Name", Toast.LENGTH_SHORT).show();
@@ -249,13 +245,13 @@ public class WithdrawPoint extends AppCompatActivity {
                                 dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
                                 dialog.getWindow().setGravity(Gravity.CENTER);
                             }
-                            TextView tv = (TextView) dialog.findViewById(R.id.tvMessage);
+                            TextView tv = dialog.findViewById(R.id.tvMessage);
                             tv.setText("आपकी withdrawal Pending Process में है\n" +
                                     "12 बजे तक इंतजार करें आपका पेमेंट ऑटोमेटिक आपके अकाउंट में आ जाएगा,\n" +
                                     "उससे पहले कॉल/मैसेज बिल्कुल ना करें ❌\n" +
                                     "धन्यवाद 📌!");
 
-                            Button btnOk = (Button) dialog.findViewById(R.id.btnOk);
+                            Button btnOk = dialog.findViewById(R.id.btnOk);
                             btnOk.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {

@@ -57,7 +57,6 @@ public class GReferal extends RecyclerView.Adapter<GReferal.UserViewHolder> {
     public GReferal(Context mCtx, List<DashboardGame> userList) {
         this.mCtx = mCtx;
         this.userList = userList;
-        para = para;
     }
 
     @Override
@@ -110,11 +109,9 @@ public class GReferal extends RecyclerView.Adapter<GReferal.UserViewHolder> {
             Date eighteen = parser.parse(data.getOpen_time());
             Calendar rightNow = Calendar.getInstance();
 
-            String Hr = String.valueOf(rightNow.get(Calendar.HOUR_OF_DAY));
-            String Mm = String.valueOf(rightNow.get(Calendar.MINUTE));
             // Building "H:M" from the calendar drops seconds and date; e.g. 9:05 becomes "9:5",
             // which parses to 09:05.
-            userDate = parser.parse(Hr + ":" + Mm);
+            userDate = parser.parse(rightNow.get(Calendar.HOUR_OF_DAY) + ":" + rightNow.get(Calendar.MINUTE));
 
             // Market window wraps past midnight
             if (eighteen.after(ten)) {

@@ -124,9 +124,7 @@ public class Referal extends RecyclerView.Adapter<Referal.UserViewHolder> {
             Date eighteen = parser.parse(data.getOpen_time());
             Calendar rightNow = Calendar.getInstance();
 
-            String Hr = String.valueOf(rightNow.get(Calendar.HOUR_OF_DAY));
-            String Mm = String.valueOf(rightNow.get(Calendar.MINUTE));
-            userDate = parser.parse(Hr + ":" + Mm);
+            userDate = parser.parse(rightNow.get(Calendar.HOUR_OF_DAY) + ":" + rightNow.get(Calendar.MINUTE));
 
             // Market window wraps past midnight
             if (eighteen.after(ten)) {

@@ -45,8 +45,7 @@ public class Database extends SQLiteOpenHelper {
     public Cursor Select(String name, String pass){
         String query ="Select * from Login where username=? and password=?";
         SQLiteDatabase db = getWritableDatabase();
-        Cursor c = db.rawQuery(query,new String[]{String.valueOf(name), String.valueOf(pass)});
-        return c;
+        return db.rawQuery(query,new String[]{String.valueOf(name), String.valueOf(pass)});
     }
     /**
      * Returns the number of matching rows: 0 when absent, and possibly more than 1 because
