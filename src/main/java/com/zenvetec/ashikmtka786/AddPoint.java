@@ -72,7 +72,7 @@ public class AddPoint extends AppCompatActivity implements PaymentStatusListener
         TextView text5 = findViewById(R.id.payment5);
         TextView text6 = findViewById(R.id.payment6);
 
-        AppCompatButton qu = findViewById(R.id.qrcode);
+        AppCompatButton qrButton = findViewById(R.id.qrcode);
         extra = findViewById(R.id.extra);
 
         rb1 = findViewById(R.id.pay1);
@@ -170,7 +170,7 @@ public class AddPoint extends AppCompatActivity implements PaymentStatusListener
             }
         });
 
-        qu.setOnClickListener(new View.OnClickListener() {
+        qrButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (amount.getText().toString().isEmpty()){
@@ -183,16 +183,16 @@ public class AddPoint extends AppCompatActivity implements PaymentStatusListener
                     Toast.makeText(AddPoint.this, "Invalid Amount", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                Integer s = Integer.parseInt(ShareprefManager.getExamData("MD", AddPoint.this));
-                Integer ss = Integer.parseInt(ShareprefManager.getExamData("MDA", AddPoint.this));
+                Integer min = Integer.parseInt(ShareprefManager.getExamData("MD", AddPoint.this));
+                Integer max = Integer.parseInt(ShareprefManager.getExamData("MDA", AddPoint.this));
 
-                if ((Integer.parseInt(AddPoint.this.amount.getText().toString()))<s){
-                    Toast.makeText(AddPoint.this, "Minimum Deposit Amount  is " + s + " Rs", Toast.LENGTH_SHORT).show();
+                if ((Integer.parseInt(AddPoint.this.amount.getText().toString()))<min){
+                    Toast.makeText(AddPoint.this, "Minimum Deposit Amount  is " + min + " Rs", Toast.LENGTH_SHORT).show();
                     return;
                 }else
 
-                    if ((Integer.parseInt(AddPoint.this.amount.getText().toString()))>ss){
-                        Toast.makeText(AddPoint.this, "Maximum Deposit Amount  is " +ss+ " Rs", Toast.LENGTH_SHORT).show();
+                    if ((Integer.parseInt(AddPoint.this.amount.getText().toString()))>max){
+                        Toast.makeText(AddPoint.this, "Maximum Deposit Amount  is " +max+ " Rs", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 Intent intent = new Intent(AddPoint.this, PointView.class);
@@ -206,7 +206,7 @@ public class AddPoint extends AppCompatActivity implements PaymentStatusListener
         if (!TextUtils.isEmpty(ShareprefManager.getExamData("sangam22", AddPoint.this))){
             if (ShareprefManager.getExamData("sangam22", AddPoint.this).equals("qrcode")){
                 extra.setVisibility(View.GONE);
-                qu.setVisibility(View.VISIBLE);
+                qrButton.setVisibility(View.VISIBLE);
             }else {
         extra.setVisibility(View.VISIBLE);
         submit.setVisibility(View.VISIBLE);
@@ -267,16 +267,16 @@ public class AddPoint extends AppCompatActivity implements PaymentStatusListener
                                     Toast.makeText(AddPoint.this, "Invalid Amount", Toast.LENGTH_SHORT).show();
                                     return;
                                 }
-                                Integer s1 = Integer.parseInt(ShareprefManager.getExamData("MD", AddPoint.this));
-                                Integer ss = Integer.parseInt(ShareprefManager.getExamData("MDA", AddPoint.this));
+                                Integer min = Integer.parseInt(ShareprefManager.getExamData("MD", AddPoint.this));
+                                Integer max = Integer.parseInt(ShareprefManager.getExamData("MDA", AddPoint.this));
 
-                                if ((Integer.parseInt(AddPoint.this.amount.getText().toString()))<s1){
-                                    Toast.makeText(AddPoint.this, "Minimum Deposit Amount  is " + s1 + " Rs", Toast.LENGTH_SHORT).show();
+                                if ((Integer.parseInt(AddPoint.this.amount.getText().toString()))<min){
+                                    Toast.makeText(AddPoint.this, "Minimum Deposit Amount  is " + min + " Rs", Toast.LENGTH_SHORT).show();
                                     return;
                                 }else
 
-                                    if ((Integer.parseInt(AddPoint.this.amount.getText().toString()))>ss){
-                                        Toast.makeText(AddPoint.this, "Maximum Deposit Amount  is " +ss+ " Rs", Toast.LENGTH_SHORT).show();
+                                    if ((Integer.parseInt(AddPoint.this.amount.getText().toString()))>max){
+                                        Toast.makeText(AddPoint.this, "Maximum Deposit Amount  is " +max+ " Rs", Toast.LENGTH_SHORT).show();
                                         return;
                                     }
                                         if (!TextUtils.isEmpty(ShareprefManager.getExamData("extra1", AddPoint.this))) {
@@ -310,27 +310,27 @@ public class AddPoint extends AppCompatActivity implements PaymentStatusListener
         transactionId = "TID" + time + generateID();
 
         String paymethods = "";
-        PaymentApp ss = null;
+        PaymentApp app = null;
         if (rb1.isChecked()) {
              paymethods = ShareprefManager.getExamData("upi1", AddPoint.this);
-            ss = PaymentApp.GOOGLE_PAY;
+            app = PaymentApp.GOOGLE_PAY;
         }
         if (rb2.isChecked()) {
             paymethods = ShareprefManager.getExamData("upi2", AddPoint.this);
-             ss = PaymentApp.PHONE_PE;
+             app = PaymentApp.PHONE_PE;
         }
         if (rb3.isChecked()) {
             paymethods = ShareprefManager.getExamData("upi3", AddPoint.this);
-             ss = PaymentApp.PAYTM;
+             app = PaymentApp.PAYTM;
         }
         if (rb4.isChecked()){
             paymethods = ShareprefManager.getExamData("upi", AddPoint.this);
-            ss = PaymentApp.ALL;
+            app = PaymentApp.ALL;
         }
 
         EasyUpiPayment.Builder builder = new EasyUpiPayment.Builder(AddPoint.this)
 
-                .with(ss)
+                .with(app)
                 .setPayeeVpa_2(paymethods)
                 .setPayeeName_2(getResources().getString(R.string.app_name))
                 .setTransactionId_2(transactionId)

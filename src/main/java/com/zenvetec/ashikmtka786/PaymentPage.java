@@ -41,60 +41,60 @@ public class PaymentPage extends AppCompatActivity {
 
         TextView txt = findViewById(R.id.nameapp);
         txt.setText(""+getIntent().getStringExtra("nameapp"));
-        String s = getIntent().getStringExtra("appid");
+        String appId = getIntent().getStringExtra("appid");
 
-        String app = null;
+        String savedNumber = null;
         // appid "1", "2" and "3" select the stored Paytm, PhonePe or GPay number to prefill. Any
         // other id leaves the field null.
-        if (s.equals("1")){
-            app = ShareprefManager.getExamData("PAYTM",PaymentPage.this);
+        if (appId.equals("1")){
+            savedNumber = ShareprefManager.getExamData("PAYTM",PaymentPage.this);
         }
-        if (s.equals("2")){
-            app = ShareprefManager.getExamData("PHONEPE",PaymentPage.this);
+        if (appId.equals("2")){
+            savedNumber = ShareprefManager.getExamData("PHONEPE",PaymentPage.this);
         }
-        if (s.equals("3")){
-            app = ShareprefManager.getExamData("GPAY",PaymentPage.this);
+        if (appId.equals("3")){
+            savedNumber = ShareprefManager.getExamData("GPAY",PaymentPage.this);
         }
 
-        TextView name = findViewById(R.id.name);
-        name.setText(app);
+        TextView number = findViewById(R.id.name);
+        number.setText(savedNumber);
 
         Button btn = findViewById(R.id.submit);
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The number must be exactly ten characters. Content is not checked, only length.
-                if (name.getText().toString().isEmpty()){
+                if (number.getText().toString().isEmpty()){
                     Toast.makeText(PaymentPage.this, "Fill Phone Number", Toast.LENGTH_SHORT).show();
-                } else if (name.getText().length()!=10) {
+                } else if (number.getText().length()!=10) {
                     Toast.makeText(PaymentPage.this, "Invalid Phone Number", Toast.LENGTH_SHORT).show();
                 } else {
                     api api1 = RetrofitClient.getRetrofit().create(com.zenvetec.ashikmtka786.api.api.class);
 
                     String token = ShareprefManager.getExamData("TOKEN",PaymentPage.this);
                     String username = ShareprefManager.getExamData("USERNAME",PaymentPage.this);
-                    String appnames = null;
+                    String prefKey = null;
                     Call<UpdateResponse> call = null;
 
                     // The same appid mapping decides both the preference key to update and the
                     // UpdateSendData slot the number goes in. The slots are positional: GPay is
                     // the 4th argument, PhonePe the 5th and Paytm the 6th, and all others are sent
                     // empty.
-                    if (s.equals("1")){
-                        appnames = "PAYTM";
-                        call = api1.UPDATE(new UpdateSendData(username,token,getString(R.string.subdomain),"","",name.getText().toString(),"","","","","",""));
+                    if (appId.equals("1")){
+                        prefKey = "PAYTM";
+                        call = api1.UPDATE(new UpdateSendData(username,token,getString(R.string.subdomain),"","",number.getText().toString(),"","","","","",""));
                     }
-                    if (s.equals("2")){
-                        appnames = "PHONEPE";
-                        call = api1.UPDATE(new UpdateSendData(username,token,getString(R.string.subdomain),"",name.getText().toString(),"","","","","","",""));
+                    if (appId.equals("2")){
+                        prefKey = "PHONEPE";
+                        call = api1.UPDATE(new UpdateSendData(username,token,getString(R.string.subdomain),"",number.getText().toString(),"","","","","","",""));
                     }
-                    if (s.equals("3")){
-                        appnames = "GPAY";
-                        call = api1.UPDATE(new UpdateSendData(username,token,getString(R.string.subdomain),name.getText().toString(),"","","","","","","",""));
+                    if (appId.equals("3")){
+                        prefKey = "GPAY";
+                        call = api1.UPDATE(new UpdateSendData(username,token,getString(R.string.subdomain),number.getText().toString(),"","","","","","","",""));
                     }
 
                     // Copied to an effectively final local so the callback can capture it.
-                    String finalAppnames = appnames;
+                    String finalPrefKey = prefKey;
                     call.enqueue(new Callback<UpdateResponse>() {
                         @Override
                         public void onResponse(Call<UpdateResponse> call, Response<UpdateResponse> response) {
@@ -105,7 +105,7 @@ public class PaymentPage extends AppCompatActivity {
                             if (response.body().isStatus()){
                                 // The local copy is saved only after the server confirms. A
                                 // rejected update keeps the previous number.
-                                ShareprefManager.setExamData(finalAppnames,name.getText().toString(),PaymentPage.this);
+                                ShareprefManager.setExamData(finalPrefKey,number.getText().toString(),PaymentPage.this);
                                 Toast.makeText(PaymentPage.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                                 Intent intent = new Intent(PaymentPage.this,Wallet.class);
                                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -71,7 +71,7 @@ import retrofit2.Response;
 
 public class PointView extends AppCompatActivity {
 
-    String newutrrr = null;
+    String foundUtr = null;
     File imageFile = null;
     String adminupi = "8888888888@paytm";
     int cc = 0;
@@ -173,8 +173,8 @@ public class PointView extends AppCompatActivity {
 
         utr = findViewById(R.id.utr);
         ImageView payment = findViewById(R.id.payment);
-        TextView submit = findViewById(R.id.submit);
-        submit.setOnClickListener(new View.OnClickListener() {
+        TextView pickScreenshot = findViewById(R.id.submit);
+        pickScreenshot.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Both storage permissions are requested without waiting for the result. The
@@ -191,10 +191,10 @@ public class PointView extends AppCompatActivity {
             }
         });
 
-        AppCompatButton submitt = findViewById(R.id.submitt);
+        AppCompatButton upload = findViewById(R.id.submitt);
         RelativeLayout progress = findViewById(R.id.progress);
 
-        submitt.setOnClickListener(new View.OnClickListener() {
+        upload.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 progress.setVisibility(View.VISIBLE);
@@ -208,9 +208,9 @@ public class PointView extends AppCompatActivity {
                     MultipartBody.Part bodyImg = MultipartBody.Part.createFormData("file", imageFile.getName(), requestFile);
 
                     api api1 = RetrofitClient.getRetrofit().create(api.class);
-                    // reqestBody returns null for empty strings, which Retrofit omits from the
+                    // requestBody returns null for empty strings, which Retrofit omits from the
                     // multipart request. The three null arguments are likewise left out.
-                    Call<LoginResponse> call = api1.ADDFUND(reqestBody(token), reqestBody(mobile), reqestBody(utr.getText().toString()), reqestBody(amountss), null, null, null, bodyImg);
+                    Call<LoginResponse> call = api1.ADDFUND(requestBody(token), requestBody(mobile), requestBody(utr.getText().toString()), requestBody(amountss), null, null, null, bodyImg);
                     call.enqueue(new Callback<LoginResponse>() {
                         @Override
                         public void onResponse(Call<LoginResponse> call, Response<LoginResponse> response) {
@@ -292,7 +292,7 @@ public class PointView extends AppCompatActivity {
         }
 
         // The launcher is registered during onCreate, which is required before the activity
-        // starts. The submit listener above only calls launch() later, on a click.
+        // starts. The pickScreenshot listener above only calls launch() later, on a click.
         pickMedia = registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> {
             if (uri != null) {
                 selectedImageUri = uri;
@@ -425,7 +425,7 @@ public class PointView extends AppCompatActivity {
     /**
      * Wraps a non-empty string as a multipart text part and returns null for null or empty input.
      */
-    private RequestBody reqestBody(String field) {
+    private RequestBody requestBody(String field) {
         if (!TextUtils.isEmpty(field)) {
             return RequestBody.create(MediaType.parse("multipart/form-data"), field);
         }
@@ -468,8 +468,8 @@ public class PointView extends AppCompatActivity {
     private void extractUTR(String text, Bitmap bitmap) {
         Log.d("textis", "" + text);
         ImageView showimage = findViewById(R.id.showimage);
-        String utrr = null;
-        newutrrr = null;
+        String foundTransactionId = null;
+        foundUtr = null;
         // Every lowercase 'o' becomes zero before matching, because the digit patterns below would
         // not match a zero that OCR read as a letter. This also changes real letters, so only the
         // digit patterns are meaningful afterwards.
@@ -481,74 +481,74 @@ public class PointView extends AppCompatActivity {
         Pattern pattern = Pattern.compile("T\\d{12} \\d{10}");
         Matcher matcher = pattern.matcher(text);
         if (matcher.find()) {
-            utrr = matcher.group();
-            utrr = utrr.replace(" ", "");
-            Log.d("TransactionID", "Transaction ID: " + utrr);
+            foundTransactionId = matcher.group();
+            foundTransactionId = foundTransactionId.replace(" ", "");
+            Log.d("TransactionID", "Transaction ID: " + foundTransactionId);
 
             // Look for a twelve-digit UTR in the same text
-            Pattern patterns = Pattern.compile("\\b\\d{12}\\b");
-            Matcher matchers = patterns.matcher(text);
-            if (matchers.find()) {
-                newutrrr = matchers.group();
+            Pattern utrPattern = Pattern.compile("\\b\\d{12}\\b");
+            Matcher utrMatcher = utrPattern.matcher(text);
+            if (utrMatcher.find()) {
+                foundUtr = utrMatcher.group();
             } else {
                 // Fallback for a UTR that OCR split into seven and five digits, for example
                 // "1234567 89012" becomes "123456789012". The \b anchors keep it from matching
                 // inside a longer digit run.
-                Pattern patternsss = Pattern.compile("\\b\\d{7}\\s?\\d{5}\\b");
+                Pattern splitUtrPattern = Pattern.compile("\\b\\d{7}\\s?\\d{5}\\b");
 
                 // Create a matcher with the input string and the pattern
-                Matcher matchersss = patternsss.matcher(text);
+                Matcher splitUtrMatcher = splitUtrPattern.matcher(text);
 
                 // Take the first match without the space
-                if (matchersss.find()) {
-                    newutrrr = matchersss.group();
-                    newutrrr = newutrrr.replace(" ", "");
+                if (splitUtrMatcher.find()) {
+                    foundUtr = splitUtrMatcher.group();
+                    foundUtr = foundUtr.replace(" ", "");
                 }
             }
 
         } else {
             // Unsplit form of the same ID: 'T' followed by twenty-two digits, with no space to
             // strip.
-            Pattern patternss = Pattern.compile("T\\d{22}");
-            Matcher matcherss = patternss.matcher(text);
-            if (matcherss.find()) {
-                utrr = matcherss.group();
-                Log.d("TransactionID", "Transaction ID: " + utrr);
+            Pattern joinedIdPattern = Pattern.compile("T\\d{22}");
+            Matcher joinedIdMatcher = joinedIdPattern.matcher(text);
+            if (joinedIdMatcher.find()) {
+                foundTransactionId = joinedIdMatcher.group();
+                Log.d("TransactionID", "Transaction ID: " + foundTransactionId);
 
                 // Look for a twelve-digit UTR in the same text
-                Pattern patterns = Pattern.compile("\\b\\d{12}\\b");
-                Matcher matchers = patterns.matcher(text);
-                if (matchers.find()) {
-                    newutrrr = matchers.group();
+                Pattern utrPattern = Pattern.compile("\\b\\d{12}\\b");
+                Matcher utrMatcher = utrPattern.matcher(text);
+                if (utrMatcher.find()) {
+                    foundUtr = utrMatcher.group();
                 } else {
-                    Pattern patternsss = Pattern.compile("\\b\\d{7}\\s?\\d{5}\\b");
+                    Pattern splitUtrPattern = Pattern.compile("\\b\\d{7}\\s?\\d{5}\\b");
 
                     // Create a matcher with the input string and the pattern
-                    Matcher matchersss = patternsss.matcher(text);
+                    Matcher splitUtrMatcher = splitUtrPattern.matcher(text);
 
                     // Take the first match without the space
-                    if (matchersss.find()) {
-                        newutrrr = matchersss.group();
-                        newutrrr = newutrrr.replace(" ", "");
+                    if (splitUtrMatcher.find()) {
+                        foundUtr = splitUtrMatcher.group();
+                        foundUtr = foundUtr.replace(" ", "");
                     }
                 }
 
             } else {
 
-                Pattern patterns = Pattern.compile("\\b\\d{12}\\b");
-                Matcher matchers = patterns.matcher(text);
-                if (matchers.find()) {
-                    newutrrr = matchers.group();
+                Pattern utrPattern = Pattern.compile("\\b\\d{12}\\b");
+                Matcher utrMatcher = utrPattern.matcher(text);
+                if (utrMatcher.find()) {
+                    foundUtr = utrMatcher.group();
                 } else {
-                    Pattern patternsss = Pattern.compile("\\b\\d{7}\\s?\\d{5}\\b");
+                    Pattern splitUtrPattern = Pattern.compile("\\b\\d{7}\\s?\\d{5}\\b");
 
                     // Create a matcher with the input string and the pattern
-                    Matcher matchersss = patternsss.matcher(text);
+                    Matcher splitUtrMatcher = splitUtrPattern.matcher(text);
 
                     // Take the first match without the space
-                    if (matchersss.find()) {
-                        newutrrr = matchersss.group();
-                        newutrrr = newutrrr.replace(" ", "");
+                    if (splitUtrMatcher.find()) {
+                        foundUtr = splitUtrMatcher.group();
+                        foundUtr = foundUtr.replace(" ", "");
                     }
                 }
 
@@ -556,22 +556,22 @@ public class PointView extends AppCompatActivity {
         }
 
         // The screenshot is rejected only when neither an ID nor a UTR was found. The stored image
-        // file is left as is, so the submit check still depends on the UTR field being empty.
-        if (TextUtils.isEmpty(newutrrr) && TextUtils.isEmpty(utrr)) {
+        // file is left as is, so the upload check still depends on the UTR field being empty.
+        if (TextUtils.isEmpty(foundUtr) && TextUtils.isEmpty(foundTransactionId)) {
             showimage.setVisibility(View.GONE);
             utr.setText("");
             Toast.makeText(this, "Payment Not Found ! Please Upload Proper Screenshot", Toast.LENGTH_SHORT).show();
         }else{
-            String tt;
+            String reference;
             // The T-prefixed ID takes priority over the plain twelve-digit UTR when both are
             // present.
-            if (!TextUtils.isEmpty(utrr)){
-                tt = utrr;
+            if (!TextUtils.isEmpty(foundTransactionId)){
+                reference = foundTransactionId;
             } else {
-                tt = newutrrr;
+                reference = foundUtr;
             }
 
-            utr.setText(""+tt);
+            utr.setText(""+reference);
             showimage.setImageBitmap(bitmap);
             showimage.setVisibility(View.VISIBLE);
 

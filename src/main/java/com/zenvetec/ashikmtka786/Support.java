@@ -36,7 +36,7 @@ public class Support extends AppCompatActivity {
     private RecyclerView chatsRV;
 
     // creating a spinner and an image button,
-    private Spinner userMsgEdt;
+    private Spinner querySpinner;
     private ImageButton sendMsgIB;
 
     // creating a  new request queue and array list for storing
@@ -59,23 +59,23 @@ public class Support extends AppCompatActivity {
 
         // initializing our views.
         chatsRV = findViewById(R.id.idRVChats);
-        userMsgEdt = findViewById(R.id.idEdtMessage);
+        querySpinner = findViewById(R.id.idEdtMessage);
         SharedPreferences sh = getSharedPreferences("Login", MODE_PRIVATE);
-        Set<String> qry =sh.getStringSet("questions",null);
+        Set<String> questions =sh.getStringSet("questions",null);
         // The "questions" set must already be stored under the "Login" preferences; if it is
-        // absent the null default makes qry.size() throw here. The capacity leaves one slot for
+        // absent the null default makes questions.size() throw here. The capacity leaves one slot for
         // the placeholder entry.
-        ArrayList<String> list= new ArrayList<String>(qry.size()+1);
+        ArrayList<String> list= new ArrayList<String>(questions.size()+1);
         // The placeholder goes first so that position 0 is never a real query; the selection
         // listener compares against this exact text.
         list.add("Select Query");
-        list.addAll(qry);
+        list.addAll(questions);
 
 
         ArrayAdapter<String> adapter
                 = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, list);
         adapter.setDropDownViewResource(R.layout.spinner_item_deisgn);
-        userMsgEdt.setAdapter(adapter);
+        querySpinner.setAdapter(adapter);
 
         // creating a new request queue
         mRequestQueue = Volley.newRequestQueue(Support.this);
@@ -87,7 +87,7 @@ public class Support extends AppCompatActivity {
         messageModalArrayList = new ArrayList<>();
         Log.d("list is", list.toString());
 
-        userMsgEdt.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        querySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                        // checking if the selected item
@@ -100,7 +100,7 @@ public class Support extends AppCompatActivity {
 
                            // below line is to reset
                            // the spinner to the placeholder.
-                       userMsgEdt.setSelection(0);
+                       querySpinner.setSelection(0);
                        }
                    }
 

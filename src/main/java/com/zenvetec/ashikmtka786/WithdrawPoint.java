@@ -127,27 +127,27 @@ public class WithdrawPoint extends AppCompatActivity {
         });
 
         RelativeLayout progressBar = findViewById(R.id.progressBar);
-        EditText name = findViewById(R.id.name);
+        EditText amount = findViewById(R.id.name);
         submit.setOnClickListener(view -> {
             // The progress bar is shown first, so every early return below has to hide it again.
             progressBar.setVisibility(View.VISIBLE);
-            if (name.getText().toString().isEmpty()) {
+            if (amount.getText().toString().isEmpty()) {
                 progressBar.setVisibility(View.GONE);
                 Toast.makeText(WithdrawPoint.this, "Fill Amount", Toast.LENGTH_SHORT).show();
                 return;
             }
             // Integer.parseInt throws on text that is not a whole number or does not fit in an
             // int, for example "12.5"; such an amount is refused here.
-            int WER;
+            int points;
             try {
-                WER = Integer.parseInt(name.getText().toString());
+                points = Integer.parseInt(amount.getText().toString());
             } catch (NumberFormatException e) {
                 progressBar.setVisibility(View.GONE);
                 Toast.makeText(WithdrawPoint.this, "Invalid Amount", Toast.LENGTH_SHORT).show();
                 return;
             }
             // The minimum withdrawal is 500; 499 is rejected and 500 is accepted.
-            if (WER< 500) {
+            if (points< 500) {
                 progressBar.setVisibility(View.GONE);
                 Toast.makeText(WithdrawPoint.this, "Point are not enough for Withdrawal", Toast.LENGTH_SHORT).show();
                 return;
@@ -226,7 +226,7 @@ public class WithdrawPoint extends AppCompatActivity {
             // The amount is sent as the raw text from the field, which has already passed the
             // integer and minimum checks above.
             Call<RegistrationResponse> call = api1.SubscribeMembership(new MembershipSendData(token, username,
-                    name.getText().toString(), "", mode, getString(R.string.subdomain), "withdraw",remark));
+                    amount.getText().toString(), "", mode, getString(R.string.subdomain), "withdraw",remark));
 
 
             //on below line we are executing our method

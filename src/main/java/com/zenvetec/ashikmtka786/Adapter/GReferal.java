@@ -86,7 +86,7 @@ public class GReferal extends RecyclerView.Adapter<GReferal.UserViewHolder> {
             holder.result2.setText("*");
         }
 
-        holder.ImageViews2.setOnClickListener(new View.OnClickListener() {
+        holder.chartButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(mCtx, Chart.class);
@@ -105,8 +105,8 @@ public class GReferal extends RecyclerView.Adapter<GReferal.UserViewHolder> {
         // comparisons.
         SimpleDateFormat parser = new SimpleDateFormat("HH:mm");
         try {
-            Date ten = parser.parse(data.getClose_time());
-            Date eighteen = parser.parse(data.getOpen_time());
+            Date closeAt = parser.parse(data.getClose_time());
+            Date openAt = parser.parse(data.getOpen_time());
             Calendar rightNow = Calendar.getInstance();
 
             // Building "H:M" from the calendar drops seconds and date; e.g. 9:05 becomes "9:5",
@@ -114,32 +114,32 @@ public class GReferal extends RecyclerView.Adapter<GReferal.UserViewHolder> {
             userDate = parser.parse(rightNow.get(Calendar.HOUR_OF_DAY) + ":" + rightNow.get(Calendar.MINUTE));
 
             // Market window wraps past midnight
-            if (eighteen.after(ten)) {
+            if (openAt.after(closeAt)) {
                 // Lenient parsing rolls "24:00" to midnight of the next day, so it sorts after
                 // every same-day time.
-                ten = parser.parse("24:00");
+                closeAt = parser.parse("24:00");
                 // Before the close time on a wrapping window, e.g. open 22:00 close 02:00 at
                 // 01:30, the window becomes 00:00 to 02:00.
                 if (userDate.before(parser.parse(data.getClose_time()))) {
-                    eighteen = parser.parse("00:00");
-                    ten = parser.parse(data.getClose_time());
+                    openAt = parser.parse("00:00");
+                    closeAt = parser.parse(data.getClose_time());
                 }
             }
 
             // Both bounds are strict, so the exact open minute and close minute count as closed.
-            if (userDate.after(eighteen) && userDate.before(ten)) {
+            if (userDate.after(openAt) && userDate.before(closeAt)) {
                 // This row's own bounds, which the click check below reads.
-                Date finalEighteen = eighteen;
-                Date finalTen = ten;
-                holder.ImageViews.setVisibility(View.GONE);
-                holder.TextViewPlay.setVisibility(View.VISIBLE);
-                holder.TextViewPlay.setOnClickListener(new View.OnClickListener() {
+                Date finalOpenAt = openAt;
+                Date finalCloseAt = closeAt;
+                holder.closedButton.setVisibility(View.GONE);
+                holder.playButton.setVisibility(View.VISIBLE);
+                holder.playButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // The clock is read again at the tap, as at bind time.
                         Calendar now = Calendar.getInstance();
                         userDate = parser.parse(now.get(Calendar.HOUR_OF_DAY) + ":" + now.get(Calendar.MINUTE), new ParsePosition(0));
-                        if ((userDate.after(finalEighteen)) && (userDate.before(finalTen))) {
+                        if ((userDate.after(finalOpenAt)) && (userDate.before(finalCloseAt))) {
                             Intent intent = new Intent(mCtx, GameFinal.class);
                             intent.putExtra("game", "1");
                             intent.putExtra("gamename", data.getGame_name());
@@ -157,8 +157,8 @@ public class GReferal extends RecyclerView.Adapter<GReferal.UserViewHolder> {
                     }
                 });
             } else {
-                holder.ImageViews.setVisibility(View.VISIBLE);
-                holder.TextViewPlay.setVisibility(View.GONE);
+                holder.closedButton.setVisibility(View.VISIBLE);
+                holder.playButton.setVisibility(View.GONE);
 
             }
         } catch (ParseException e) {
@@ -175,8 +175,8 @@ public class GReferal extends RecyclerView.Adapter<GReferal.UserViewHolder> {
 
     class UserViewHolder extends RecyclerView.ViewHolder {
 
-        TextView TextName, TextTime1, TextTime2, TextViewPlay, ImageViews, result1, result2;
-        ImageView ImageViews2;
+        TextView TextName, TextTime1, TextTime2, playButton, closedButton, result1, result2;
+        ImageView chartButton;
 
         public UserViewHolder(View itemView, final OnItemClickListener listner) {
             super(itemView);
@@ -184,11 +184,11 @@ public class GReferal extends RecyclerView.Adapter<GReferal.UserViewHolder> {
             TextName = itemView.findViewById(R.id.gamename1);
             TextTime1 = itemView.findViewById(R.id.time1);
             TextTime2 = itemView.findViewById(R.id.time2);
-            TextViewPlay = itemView.findViewById(R.id.play);
-            ImageViews = itemView.findViewById(R.id.pause);
+            playButton = itemView.findViewById(R.id.play);
+            closedButton = itemView.findViewById(R.id.pause);
             result1 = itemView.findViewById(R.id.result1);
             result2 = itemView.findViewById(R.id.result2);
-            ImageViews2 = itemView.findViewById(R.id.chart);
+            chartButton = itemView.findViewById(R.id.chart);
 
         }
     }

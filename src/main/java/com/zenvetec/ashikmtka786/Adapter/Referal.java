@@ -86,7 +86,7 @@ public class Referal extends RecyclerView.Adapter<Referal.UserViewHolder> {
             holder.result2.setText("*");
         }
 
-        holder.ImageViews2.setOnClickListener(new View.OnClickListener() {
+        holder.chartButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(mCtx, Chart.class);
@@ -110,7 +110,7 @@ public class Referal extends RecyclerView.Adapter<Referal.UserViewHolder> {
             }
         });
 
-        holder.ImageViews.setOnClickListener(new View.OnClickListener() {
+        holder.closedButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Toast.makeText(mCtx, "Market Close!", Toast.LENGTH_SHORT).show();
@@ -120,43 +120,43 @@ public class Referal extends RecyclerView.Adapter<Referal.UserViewHolder> {
 
         SimpleDateFormat parser = new SimpleDateFormat("HH:mm");
         try {
-            Date ten = parser.parse(data.getClose_time());
-            Date eighteen = parser.parse(data.getOpen_time());
+            Date closeAt = parser.parse(data.getClose_time());
+            Date openAt = parser.parse(data.getOpen_time());
             Calendar rightNow = Calendar.getInstance();
 
             userDate = parser.parse(rightNow.get(Calendar.HOUR_OF_DAY) + ":" + rightNow.get(Calendar.MINUTE));
 
             // Market window wraps past midnight
-            if (eighteen.after(ten)) {
+            if (openAt.after(closeAt)) {
                 // Lenient parsing turns "24:00" into midnight of the next day, later than every
                 // same-day time.
-                ten = parser.parse("24:00");
+                closeAt = parser.parse("24:00");
                 // Early-morning time inside a wrapping window, e.g. open 22:00 close 02:00 at
                 // 01:30, checks against 00:00 to 02:00.
                 if (userDate.before(parser.parse(data.getClose_time()))) {
-                    eighteen = parser.parse("00:00");
-                    ten = parser.parse(data.getClose_time());
+                    openAt = parser.parse("00:00");
+                    closeAt = parser.parse(data.getClose_time());
                 }
             }
 
             // Strict comparisons treat the exact open and close minutes as closed.
-            if (userDate.after(eighteen) && userDate.before(ten)) {
+            if (userDate.after(openAt) && userDate.before(closeAt)) {
                 // This row's own bounds, which the click check below reads.
-                Date finalEighteen = eighteen;
-                Date finalTen = ten;
+                Date finalOpenAt = openAt;
+                Date finalCloseAt = closeAt;
                 holder.ava.setText("OPEN");
                 holder.ava.setTextColor(mCtx.getResources().getColor(R.color.open));
                 holder.ava.setBackgroundResource(R.drawable.bg_open_now);
-                holder.ImageViews.setVisibility(View.GONE);
-                holder.TextViewPlay.setVisibility(View.VISIBLE);
-                holder.TextViewPlay.setOnClickListener(new View.OnClickListener() {
+                holder.closedButton.setVisibility(View.GONE);
+                holder.playButton.setVisibility(View.VISIBLE);
+                holder.playButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // The clock is read again at the tap, so a row left on screen past closing
                         // shows Time Up.
                         Calendar now = Calendar.getInstance();
                         userDate = parser.parse(now.get(Calendar.HOUR_OF_DAY) + ":" + now.get(Calendar.MINUTE), new ParsePosition(0));
-                        if ((userDate.after(finalEighteen)) && (userDate.before(finalTen))) {
+                        if ((userDate.after(finalOpenAt)) && (userDate.before(finalCloseAt))) {
                             Intent intent = new Intent(mCtx, GameFinal.class);
                             intent.putExtra("game", "1");
                             intent.putExtra("gamename", data.getGame_name());
@@ -183,8 +183,8 @@ public class Referal extends RecyclerView.Adapter<Referal.UserViewHolder> {
                 holder.ava.setText("CLOSE");
                 holder.ava.setTextColor(mCtx.getResources().getColor(R.color.close));
                 holder.ava.setBackgroundResource(R.drawable.erd);
-                holder.ImageViews.setVisibility(View.VISIBLE);
-                holder.TextViewPlay.setVisibility(View.GONE);
+                holder.closedButton.setVisibility(View.VISIBLE);
+                holder.playButton.setVisibility(View.GONE);
 
             }
         } catch (ParseException e) {
@@ -219,19 +219,19 @@ public class Referal extends RecyclerView.Adapter<Referal.UserViewHolder> {
 
 
     class UserViewHolder extends RecyclerView.ViewHolder {
-        TextView tvTime,TextName,  TextTime1, TextTime2,result1,result2,ava, ImageViews2;
-        LinearLayout TextViewPlay,ImageViews;
+        TextView tvTime,TextName,  TextTime1, TextTime2,result1,result2,ava, chartButton;
+        LinearLayout playButton,closedButton;
 
         public UserViewHolder(View itemView, final OnItemClickListener listner) {
             super(itemView);
 
             TextName = itemView.findViewById(R.id.gamename1);
-            TextViewPlay = itemView.findViewById(R.id.play);
-            ImageViews = itemView.findViewById(R.id.close);
+            playButton = itemView.findViewById(R.id.play);
+            closedButton = itemView.findViewById(R.id.close);
             result1 = itemView.findViewById(R.id.result1);
             result2 = itemView.findViewById(R.id.result2);
             tvTime=itemView.findViewById(R.id.tvTime);
-            ImageViews2 = itemView.findViewById(R.id.chart);
+            chartButton = itemView.findViewById(R.id.chart);
             ava = itemView.findViewById(R.id.ava);
 
         }

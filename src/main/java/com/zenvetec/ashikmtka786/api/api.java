@@ -47,7 +47,7 @@ public interface api {
 
     @Headers({"Content-Type: application/json"})
     @POST("transfer.php")
-    Call<RegistrationResponse> TRANSFER(@Body TransferSendData game);
+    Call<RegistrationResponse> TRANSFER(@Body TransferSendData transferSendData);
 
     /**
      * This uses the same request type as TRANSFER but posts to dashboards.php, a different path
@@ -55,12 +55,12 @@ public interface api {
      */
     @Headers({"Content-Type: application/json"})
     @POST("dashboards.php")
-    Call<RegistrationResponse> WHATSAPP(@Body TransferSendData game);
+    Call<RegistrationResponse> WHATSAPP(@Body TransferSendData transferSendData);
 
 
     @Headers({"Content-Type: application/json"})
     @POST("check.php")
-    Call<RegistrationResponse> CHECK(@Body CheckSendData game);
+    Call<RegistrationResponse> CHECK(@Body CheckSendData checkSendData);
 
     /**
      * The response type differs from most other endpoints here, so callers must handle
@@ -68,15 +68,15 @@ public interface api {
      */
     @Headers({"Content-Type: application/json"})
     @POST("update-profile.php")
-    Call<UpdateResponse> UPDATE(@Body UpdateSendData game);
+    Call<UpdateResponse> UPDATE(@Body UpdateSendData updateSendData);
 
     @Headers({"Content-Type: application/json"})
     @POST("dashboard.php")
-    Call<DashboardResponse> Dashboard(@Body Basic_SendData game);
+    Call<DashboardResponse> Dashboard(@Body Basic_SendData basicSendData);
 
     @Headers({"Content-Type: application/json"})
     @POST("result.php")
-    Call<ResultResponse> RESULT(@Body Basic_SendData game);
+    Call<ResultResponse> RESULT(@Body Basic_SendData basicSendData);
 
     @Headers({"Content-Type: application/json"})
     @POST("forgot.php")
@@ -107,10 +107,10 @@ public interface api {
 
     @Multipart
     @POST("Qrpayment.php")
-    Call<qrRequst> qrpay(@Part("mobile") RequestBody title,
-                         @Part("subdomain") RequestBody img,
-                         @Part("token") RequestBody ut,
-                         @Part("receivedAmount") RequestBody am, @Part MultipartBody.Part filee);
+    Call<qrRequst> qrpay(@Part("mobile") RequestBody mobile,
+                         @Part("subdomain") RequestBody subdomain,
+                         @Part("token") RequestBody token,
+                         @Part("receivedAmount") RequestBody receivedAmount, @Part MultipartBody.Part file);
 
     @Multipart
     @POST("pay/indexxx.php")
@@ -138,7 +138,7 @@ public interface api {
      * GET variant: every value travels in the URL query string, with no file part.
      */
     @GET("pay/index.php")
-    Call<LoginResponse> ADDFUND(@Query("token") String fname,
+    Call<LoginResponse> ADDFUND(@Query("token") String token,
                                 @Query("mobile") String mobile,
                                 @Query("subdomain") String subdomain,
                                 @Query("amount") String amount,
