@@ -183,8 +183,8 @@ public class AddPoint extends AppCompatActivity implements PaymentStatusListener
                     Toast.makeText(AddPoint.this, "Invalid Amount", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                Integer min = Integer.parseInt(ShareprefManager.getExamData("MD", AddPoint.this));
-                Integer max = Integer.parseInt(ShareprefManager.getExamData("MDA", AddPoint.this));
+                Integer min = Integer.parseInt(ShareprefManager.getValue("MD", AddPoint.this));
+                Integer max = Integer.parseInt(ShareprefManager.getValue("MDA", AddPoint.this));
 
                 if ((Integer.parseInt(AddPoint.this.amount.getText().toString()))<min){
                     Toast.makeText(AddPoint.this, "Minimum Deposit Amount  is " + min + " Rs", Toast.LENGTH_SHORT).show();
@@ -203,8 +203,8 @@ public class AddPoint extends AppCompatActivity implements PaymentStatusListener
         });
 
         AppCompatButton submit = findViewById(R.id.submit);
-        if (!TextUtils.isEmpty(ShareprefManager.getExamData("sangam22", AddPoint.this))){
-            if (ShareprefManager.getExamData("sangam22", AddPoint.this).equals("qrcode")){
+        if (!TextUtils.isEmpty(ShareprefManager.getValue("sangam22", AddPoint.this))){
+            if (ShareprefManager.getValue("sangam22", AddPoint.this).equals("qrcode")){
                 extra.setVisibility(View.GONE);
                 qrButton.setVisibility(View.VISIBLE);
             }else {
@@ -224,14 +224,14 @@ public class AddPoint extends AppCompatActivity implements PaymentStatusListener
         amount = findViewById(R.id.amount);
         RadioGroup group = findViewById(R.id.rahul);
        TextView ntext = findViewById(R.id.ntext);
-        if (!TextUtils.isEmpty(ShareprefManager.getExamData("digit44", AddPoint.this))) {
-            ntext.setText(ShareprefManager.getExamData("digit44", AddPoint.this));
+        if (!TextUtils.isEmpty(ShareprefManager.getValue("digit44", AddPoint.this))) {
+            ntext.setText(ShareprefManager.getValue("digit44", AddPoint.this));
             ntext.setSelected(true);
             ntext.setVisibility(View.VISIBLE);
         }
 
-        token = ShareprefManager.getExamData("TOKEN", this);
-        mobile = ShareprefManager.getExamData("USERNAME", this);
+        token = ShareprefManager.getValue("TOKEN", this);
+        mobile = ShareprefManager.getValue("USERNAME", this);
 
         ImageView back = findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
@@ -243,13 +243,13 @@ public class AddPoint extends AppCompatActivity implements PaymentStatusListener
             }
         });
 
-        String paymethod = ShareprefManager.getExamData("upi", AddPoint.this);
-        String paymethods = ShareprefManager.getExamData("upi1", AddPoint.this);
+        String paymethod = ShareprefManager.getValue("upi", AddPoint.this);
+        String paymethods = ShareprefManager.getValue("upi1", AddPoint.this);
        Log.d("aaaaaaaaa",""+paymethod);
         Log.d("paymentupi1",""+paymethods);
         if (TextUtils.isEmpty(paymethod)){
                 extra.setVisibility(View.GONE);
-        }else if (!"qrcode".equals(ShareprefManager.getExamData("sangam22", AddPoint.this))) {
+        }else if (!"qrcode".equals(ShareprefManager.getValue("sangam22", AddPoint.this))) {
             extra.setVisibility(View.VISIBLE);
         }
 
@@ -267,8 +267,8 @@ public class AddPoint extends AppCompatActivity implements PaymentStatusListener
                                     Toast.makeText(AddPoint.this, "Invalid Amount", Toast.LENGTH_SHORT).show();
                                     return;
                                 }
-                                Integer min = Integer.parseInt(ShareprefManager.getExamData("MD", AddPoint.this));
-                                Integer max = Integer.parseInt(ShareprefManager.getExamData("MDA", AddPoint.this));
+                                Integer min = Integer.parseInt(ShareprefManager.getValue("MD", AddPoint.this));
+                                Integer max = Integer.parseInt(ShareprefManager.getValue("MDA", AddPoint.this));
 
                                 if ((Integer.parseInt(AddPoint.this.amount.getText().toString()))<min){
                                     Toast.makeText(AddPoint.this, "Minimum Deposit Amount  is " + min + " Rs", Toast.LENGTH_SHORT).show();
@@ -279,13 +279,13 @@ public class AddPoint extends AppCompatActivity implements PaymentStatusListener
                                         Toast.makeText(AddPoint.this, "Maximum Deposit Amount  is " +max+ " Rs", Toast.LENGTH_SHORT).show();
                                         return;
                                     }
-                                        if (!TextUtils.isEmpty(ShareprefManager.getExamData("extra1", AddPoint.this))) {
+                                        if (!TextUtils.isEmpty(ShareprefManager.getValue("extra1", AddPoint.this))) {
                                             Intent intent = new Intent(AddPoint.this, PointView.class);
                                             intent.putExtra("amountss", amount.getText().toString());
                                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                             startActivity(intent);
                                         } else {
-                    String paymethod = ShareprefManager.getExamData("upi", AddPoint.this);
+                    String paymethod = ShareprefManager.getValue("upi", AddPoint.this);
                     if (TextUtils.isEmpty(paymethod)) {
                                                 Intent intent = new Intent(AddPoint.this, imb_payment.class);
                                                 intent.putExtra("amount", amount.getText().toString());
@@ -312,19 +312,19 @@ public class AddPoint extends AppCompatActivity implements PaymentStatusListener
         String paymethods = "";
         PaymentApp app = null;
         if (rb1.isChecked()) {
-             paymethods = ShareprefManager.getExamData("upi1", AddPoint.this);
+             paymethods = ShareprefManager.getValue("upi1", AddPoint.this);
             app = PaymentApp.GOOGLE_PAY;
         }
         if (rb2.isChecked()) {
-            paymethods = ShareprefManager.getExamData("upi2", AddPoint.this);
+            paymethods = ShareprefManager.getValue("upi2", AddPoint.this);
              app = PaymentApp.PHONE_PE;
         }
         if (rb3.isChecked()) {
-            paymethods = ShareprefManager.getExamData("upi3", AddPoint.this);
+            paymethods = ShareprefManager.getValue("upi3", AddPoint.this);
              app = PaymentApp.PAYTM;
         }
         if (rb4.isChecked()){
-            paymethods = ShareprefManager.getExamData("upi", AddPoint.this);
+            paymethods = ShareprefManager.getValue("upi", AddPoint.this);
             app = PaymentApp.ALL;
         }
 

@@ -42,10 +42,10 @@ public class Bank extends AppCompatActivity  {
         EditText account2 = findViewById(R.id.account2);
         EditText ifsc = findViewById(R.id.ifsc);
 
-        accountname.setText("" + ShareprefManager.getExamData("BANKNAME", Bank.this));
-        account1.setText("" + ShareprefManager.getExamData("ACCOUNT", Bank.this));
-        account2.setText("" + ShareprefManager.getExamData("ACCOUNT", Bank.this));
-        ifsc.setText("" + ShareprefManager.getExamData("IFSC", Bank.this));
+        accountname.setText("" + ShareprefManager.getValue("BANKNAME", Bank.this));
+        account1.setText("" + ShareprefManager.getValue("ACCOUNT", Bank.this));
+        account2.setText("" + ShareprefManager.getValue("ACCOUNT", Bank.this));
+        ifsc.setText("" + ShareprefManager.getValue("IFSC", Bank.this));
 
         AppCompatButton btn = findViewById(R.id.submit);
 
@@ -74,8 +74,8 @@ public class Bank extends AppCompatActivity  {
                 }
 
                 api api = RetrofitClient.getRetrofit().create(com.zenvetec.ashikmtka786.api.api.class);
-                String token = ShareprefManager.getExamData("TOKEN", Bank.this);
-                String username = ShareprefManager.getExamData("USERNAME", Bank.this);
+                String token = ShareprefManager.getValue("TOKEN", Bank.this);
+                String username = ShareprefManager.getValue("USERNAME", Bank.this);
                 Call<UpdateResponse> call = api.UPDATE(new UpdateSendData(username, token, getString(R.string.subdomain),
                         "","","",accountname.getText().toString(),account1.getText().toString(),ifsc.getText().toString(),"","",""));
                 call.enqueue(new Callback<UpdateResponse>() {
@@ -87,9 +87,9 @@ public class Bank extends AppCompatActivity  {
                             return;
                         }
                         if (response.body().isStatus()) {
-                            ShareprefManager.setExamData("BANKNAME", accountname.getText().toString(), Bank.this);
-                            ShareprefManager.setExamData("ACCOUNT", account1.getText().toString(), Bank.this);
-                            ShareprefManager.setExamData("IFSC", ifsc.getText().toString(), Bank.this);
+                            ShareprefManager.setValue("BANKNAME", accountname.getText().toString(), Bank.this);
+                            ShareprefManager.setValue("ACCOUNT", account1.getText().toString(), Bank.this);
+                            ShareprefManager.setValue("IFSC", ifsc.getText().toString(), Bank.this);
                             Toast.makeText(Bank.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
 
                             Intent intent = new Intent(Bank.this, Wallet.class);

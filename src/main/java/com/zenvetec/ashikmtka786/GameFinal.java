@@ -63,8 +63,8 @@ public class GameFinal extends AppCompatActivity {
                 String closedigit = pay2.isChecked() ? d : null;
 
                 api api = RetrofitClient.getRetrofit().create(com.zenvetec.ashikmtka786.api.api.class);
-                String token = ShareprefManager.getExamData("TOKEN", GameFinal.this);
-                String mobile = ShareprefManager.getExamData("USERNAME", GameFinal.this);
+                String token = ShareprefManager.getValue("TOKEN", GameFinal.this);
+                String mobile = ShareprefManager.getValue("USERNAME", GameFinal.this);
                 Call<GameResultResponse> call = api.GAME(new GameResultSendData(token, mobile, amount.getText().toString(),
                         "single", gamename, timetype, null, null, opendigit, closedigit, getString(R.string.subdomain)));
                 call.enqueue(new Callback<GameResultResponse>() {

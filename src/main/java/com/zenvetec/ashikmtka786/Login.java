@@ -59,8 +59,8 @@ public class Login extends AppCompatActivity {
                             return;
                         }
                         if (response.body().isStatus()) {
-                            ShareprefManager.setExamData("TOKEN", response.body().getToken(), Login.this);
-                            ShareprefManager.setExamData("USERNAME", number.getText().toString(), Login.this);
+                            ShareprefManager.setValue("TOKEN", response.body().getToken(), Login.this);
+                            ShareprefManager.setValue("USERNAME", number.getText().toString(), Login.this);
                             Database database = new Database(Login.this);
                             if (database.getRow(number.getText().toString(), password.getText().toString()) == 0) {
                                 database.insert(number.getText().toString(), password.getText().toString());

@@ -49,8 +49,8 @@ public class Main_Screen extends AppCompatActivity {
         });
 
         api api = RetrofitClient.getRetrofit().create(com.zenvetec.ashikmtka786.api.api.class);
-        String token = ShareprefManager.getExamData("TOKEN", Main_Screen.this);
-        String username = ShareprefManager.getExamData("USERNAME", Main_Screen.this);
+        String token = ShareprefManager.getValue("TOKEN", Main_Screen.this);
+        String username = ShareprefManager.getValue("USERNAME", Main_Screen.this);
         Call<DashboardResponse> call = api.Dashboard(new Basic_SendData(username, token, getString(R.string.subdomain), ""));
         call.enqueue(new Callback<DashboardResponse>() {
             @Override
@@ -61,22 +61,22 @@ public class Main_Screen extends AppCompatActivity {
                 }
                 DashboardResponse body = response.body();
                 if (body.isStatus()) {
-                    ShareprefManager.setExamData("wallet", body.getWallet(), Main_Screen.this);
-                    ShareprefManager.setExamData("MD", body.getData().get(0).getMd(), Main_Screen.this);
-                    ShareprefManager.setExamData("MDA", body.getData().get(0).getMad(), Main_Screen.this);
-                    ShareprefManager.setExamData("upi", body.getPayment().get(0).getUpi(), Main_Screen.this);
-                    ShareprefManager.setExamData("upi1", body.getUpi1(), Main_Screen.this);
-                    ShareprefManager.setExamData("upi2", body.getUpi2(), Main_Screen.this);
-                    ShareprefManager.setExamData("upi3", body.getUpi3(), Main_Screen.this);
-                    ShareprefManager.setExamData("digit44", body.getDigit44(), Main_Screen.this);
-                    ShareprefManager.setExamData("digit55", body.getDigit55(), Main_Screen.this);
-                    ShareprefManager.setExamData("sangam22", body.getSangam22(), Main_Screen.this);
-                    ShareprefManager.setExamData("GPAY", body.getGpay(), Main_Screen.this);
-                    ShareprefManager.setExamData("PHONEPE", body.getPhonepay(), Main_Screen.this);
-                    ShareprefManager.setExamData("PAYTM", body.getPaytm(), Main_Screen.this);
-                    ShareprefManager.setExamData("BANKNAME", body.getBankname(), Main_Screen.this);
-                    ShareprefManager.setExamData("ACCOUNT", body.getAccountno(), Main_Screen.this);
-                    ShareprefManager.setExamData("IFSC", body.getIfsc(), Main_Screen.this);
+                    ShareprefManager.setValue("wallet", body.getWallet(), Main_Screen.this);
+                    ShareprefManager.setValue("MD", body.getData().get(0).getMd(), Main_Screen.this);
+                    ShareprefManager.setValue("MDA", body.getData().get(0).getMad(), Main_Screen.this);
+                    ShareprefManager.setValue("upi", body.getPayment().get(0).getUpi(), Main_Screen.this);
+                    ShareprefManager.setValue("upi1", body.getUpi1(), Main_Screen.this);
+                    ShareprefManager.setValue("upi2", body.getUpi2(), Main_Screen.this);
+                    ShareprefManager.setValue("upi3", body.getUpi3(), Main_Screen.this);
+                    ShareprefManager.setValue("digit44", body.getDigit44(), Main_Screen.this);
+                    ShareprefManager.setValue("digit55", body.getDigit55(), Main_Screen.this);
+                    ShareprefManager.setValue("sangam22", body.getSangam22(), Main_Screen.this);
+                    ShareprefManager.setValue("GPAY", body.getGpay(), Main_Screen.this);
+                    ShareprefManager.setValue("PHONEPE", body.getPhonepay(), Main_Screen.this);
+                    ShareprefManager.setValue("PAYTM", body.getPaytm(), Main_Screen.this);
+                    ShareprefManager.setValue("BANKNAME", body.getBankname(), Main_Screen.this);
+                    ShareprefManager.setValue("ACCOUNT", body.getAccountno(), Main_Screen.this);
+                    ShareprefManager.setValue("IFSC", body.getIfsc(), Main_Screen.this);
 
                     balance.setText(body.getWallet());
                     recyclerView.setLayoutManager(new LinearLayoutManager(Main_Screen.this));

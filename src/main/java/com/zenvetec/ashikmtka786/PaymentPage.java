@@ -47,13 +47,13 @@ public class PaymentPage extends AppCompatActivity {
         // appid "1", "2" and "3" select the stored Paytm, PhonePe or GPay number to prefill. Any
         // other id leaves the field null.
         if (appId.equals("1")){
-            savedNumber = ShareprefManager.getExamData("PAYTM",PaymentPage.this);
+            savedNumber = ShareprefManager.getValue("PAYTM",PaymentPage.this);
         }
         if (appId.equals("2")){
-            savedNumber = ShareprefManager.getExamData("PHONEPE",PaymentPage.this);
+            savedNumber = ShareprefManager.getValue("PHONEPE",PaymentPage.this);
         }
         if (appId.equals("3")){
-            savedNumber = ShareprefManager.getExamData("GPAY",PaymentPage.this);
+            savedNumber = ShareprefManager.getValue("GPAY",PaymentPage.this);
         }
 
         TextView number = findViewById(R.id.name);
@@ -71,8 +71,8 @@ public class PaymentPage extends AppCompatActivity {
                 } else {
                     api api1 = RetrofitClient.getRetrofit().create(com.zenvetec.ashikmtka786.api.api.class);
 
-                    String token = ShareprefManager.getExamData("TOKEN",PaymentPage.this);
-                    String username = ShareprefManager.getExamData("USERNAME",PaymentPage.this);
+                    String token = ShareprefManager.getValue("TOKEN",PaymentPage.this);
+                    String username = ShareprefManager.getValue("USERNAME",PaymentPage.this);
                     String prefKey = null;
                     Call<UpdateResponse> call = null;
 
@@ -105,7 +105,7 @@ public class PaymentPage extends AppCompatActivity {
                             if (response.body().isStatus()){
                                 // The local copy is saved only after the server confirms. A
                                 // rejected update keeps the previous number.
-                                ShareprefManager.setExamData(finalPrefKey,number.getText().toString(),PaymentPage.this);
+                                ShareprefManager.setValue(finalPrefKey,number.getText().toString(),PaymentPage.this);
                                 Toast.makeText(PaymentPage.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                                 Intent intent = new Intent(PaymentPage.this,Wallet.class);
                                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -111,8 +111,8 @@ public class PointView extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pointview);
 
-        token = ShareprefManager.getExamData("TOKEN", PointView.this);
-        mobile = ShareprefManager.getExamData("USERNAME", PointView.this);
+        token = ShareprefManager.getValue("TOKEN", PointView.this);
+        mobile = ShareprefManager.getValue("USERNAME", PointView.this);
 
         LinearLayout layout1, layout2;
         layout1 = findViewById(R.id.layout1);
@@ -121,7 +121,7 @@ public class PointView extends AppCompatActivity {
         String amountss = getIntent().getStringExtra("amountss");
         TextView paymenttext = findViewById(R.id.paymenttext);
         paymenttext.setText(amountss);
-        String paymethod = ShareprefManager.getExamData("upi", PointView.this);
+        String paymethod = ShareprefManager.getValue("upi", PointView.this);
         text4.setText("" + paymethod);
 
         RelativeLayout id1, id2, id3, id4;
@@ -244,7 +244,7 @@ public class PointView extends AppCompatActivity {
 
         // Overwrites the label set from "upi" above with the "payupi" value. The QR code and copy
         // button still use the "upi" value.
-        text4.setText("" + ShareprefManager.getExamData("payupi", PointView.this));
+        text4.setText("" + ShareprefManager.getValue("payupi", PointView.this));
         Log.d("aaaaaaaaa", "" + paymethod);
         WindowManager manager = (WindowManager) getSystemService(WINDOW_SERVICE);
 

@@ -29,7 +29,7 @@ public class Wallet extends AppCompatActivity {
         setContentView(R.layout.activity_wallet);
 
         TextView balance = findViewById(R.id.balance);
-        balance.setText(ShareprefManager.getExamData("wallet", Wallet.this));
+        balance.setText(ShareprefManager.getValue("wallet", Wallet.this));
 
         findViewById(R.id.addmoney).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -42,9 +42,9 @@ public class Wallet extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(Wallet.this, WithdrawPoint.class);
-                intent.putExtra("wgoogle", ShareprefManager.getExamData("GPAY", Wallet.this));
-                intent.putExtra("wphone", ShareprefManager.getExamData("PHONEPE", Wallet.this));
-                intent.putExtra("wpaytm", ShareprefManager.getExamData("PAYTM", Wallet.this));
+                intent.putExtra("wgoogle", ShareprefManager.getValue("GPAY", Wallet.this));
+                intent.putExtra("wphone", ShareprefManager.getValue("PHONEPE", Wallet.this));
+                intent.putExtra("wpaytm", ShareprefManager.getValue("PAYTM", Wallet.this));
                 startActivity(intent);
             }
         });
@@ -77,8 +77,8 @@ public class Wallet extends AppCompatActivity {
 
         RecyclerView recyclerView = findViewById(R.id.recycler_view);
         api api = RetrofitClient.getRetrofit().create(com.zenvetec.ashikmtka786.api.api.class);
-        String token = ShareprefManager.getExamData("TOKEN", Wallet.this);
-        String mobile = ShareprefManager.getExamData("USERNAME", Wallet.this);
+        String token = ShareprefManager.getValue("TOKEN", Wallet.this);
+        String mobile = ShareprefManager.getValue("USERNAME", Wallet.this);
         Call<PaymentResponse> call = api.PAYMENTT_RESPONSE_CALL(new PaymentSendData(token, mobile, "", "", "",
                 getString(R.string.subdomain), "history", ""));
         call.enqueue(new Callback<PaymentResponse>() {

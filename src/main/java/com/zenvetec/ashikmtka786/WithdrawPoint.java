@@ -41,17 +41,17 @@ public class WithdrawPoint extends AppCompatActivity {
         TextView ntext=findViewById(R.id.ntext);
         // The notice text is only shown when a value is stored; setSelected(true) is what starts a
         // marquee scroll on a TextView.
-        if (!TextUtils.isEmpty(ShareprefManager.getExamData("digit55",WithdrawPoint.this))) {
-            ntext.setText(ShareprefManager.getExamData("digit55", WithdrawPoint.this));
+        if (!TextUtils.isEmpty(ShareprefManager.getValue("digit55",WithdrawPoint.this))) {
+            ntext.setText(ShareprefManager.getValue("digit55", WithdrawPoint.this));
             ntext.setSelected(true);
             ntext.setVisibility(View.VISIBLE);
         }
     Button submit=findViewById(R.id.submit);
-        String token = ShareprefManager.getExamData("TOKEN", WithdrawPoint.this);
-        String username = ShareprefManager.getExamData("USERNAME", WithdrawPoint.this);
+        String token = ShareprefManager.getValue("TOKEN", WithdrawPoint.this);
+        String username = ShareprefManager.getValue("USERNAME", WithdrawPoint.this);
         // The balance is only displayed and is never compared with the requested amount, so that
         // check is left to the server.
-        String wallet = ShareprefManager.getExamData("wallet", WithdrawPoint.this);
+        String wallet = ShareprefManager.getValue("wallet", WithdrawPoint.this);
 
 
         TextView w = findViewById(R.id.balance);

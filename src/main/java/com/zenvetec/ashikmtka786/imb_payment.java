@@ -36,7 +36,7 @@ public class imb_payment extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 api api = RetrofitClient.getRetrofit().create(com.zenvetec.ashikmtka786.api.api.class);
-                String token = ShareprefManager.getExamData("TOKEN", imb_payment.this);
+                String token = ShareprefManager.getValue("TOKEN", imb_payment.this);
                 Call<PaymentResponse> call = api.PAYMENT_RESPONSE_CALL(new MembershipSendData(token, username, amount,
                         "", "", getString(R.string.subdomain), "deposit", ""));
                 call.enqueue(new Callback<PaymentResponse>() {

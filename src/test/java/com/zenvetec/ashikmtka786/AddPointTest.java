@@ -37,9 +37,9 @@ public class AddPointTest {
     }
 
     AddPoint start(String... prefs) {
-        ShareprefManager.setExamData("MD", "100", ctx);
-        ShareprefManager.setExamData("MDA", "500", ctx);
-        for (int i = 0; i < prefs.length; i += 2) ShareprefManager.setExamData(prefs[i], prefs[i + 1], ctx);
+        ShareprefManager.setValue("MD", "100", ctx);
+        ShareprefManager.setValue("MDA", "500", ctx);
+        for (int i = 0; i < prefs.length; i += 2) ShareprefManager.setValue(prefs[i], prefs[i + 1], ctx);
         return Robolectric.buildActivity(AddPoint.class).setup().get();
     }
 
@@ -136,7 +136,7 @@ public class AddPointTest {
         assertEquals("200", imb.getStringExtra("amount"));
         assertEquals("9876543210", imb.getStringExtra("username"));
 
-        ShareprefManager.setExamData("extra1", "1", ctx);
+        ShareprefManager.setValue("extra1", "1", ctx);
         click(a, R.id.submit);
         assertOpens(a, PointView.class, "amountss", "200");
 

@@ -24,9 +24,9 @@ public class BankTest {
 
     void open() throws Exception {
         server = Net.start();
-        ShareprefManager.setExamData("BANKNAME", "Ravi", c);
-        ShareprefManager.setExamData("ACCOUNT", "111222", c);
-        ShareprefManager.setExamData("IFSC", "SBIN0001", c);
+        ShareprefManager.setValue("BANKNAME", "Ravi", c);
+        ShareprefManager.setValue("ACCOUNT", "111222", c);
+        ShareprefManager.setValue("IFSC", "SBIN0001", c);
         a = Robolectric.buildActivity(Bank.class).setup().get();
     }
 
@@ -55,7 +55,7 @@ public class BankTest {
         for (String s : new String[]{"\"mobile\":\"9876543210\"", "\"token\":\"tok1\"", "\"bankname\":\"Ravi\"",
                 "\"accountno\":\"333444\"", "\"ifsc\":\"SBIN0001\"", "\"gpay\":\"\""})
             assertTrue(body, body.contains(s));
-        assertEquals("333444", ShareprefManager.getExamData("ACCOUNT", c));
+        assertEquals("333444", ShareprefManager.getValue("ACCOUNT", c));
         assertEquals(Wallet.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -73,9 +73,9 @@ public class BankTest {
         server.enqueue(Net.json("{\"status\":false,\"message\":\"Invalid token\"}"));
         a.findViewById(R.id.submit).performClick();
         Net.waitUntil(() -> "Invalid token".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("Ravi", ShareprefManager.getExamData("BANKNAME", c));
-        assertEquals("111222", ShareprefManager.getExamData("ACCOUNT", c));
-        assertEquals("SBIN0001", ShareprefManager.getExamData("IFSC", c));
+        assertEquals("Ravi", ShareprefManager.getValue("BANKNAME", c));
+        assertEquals("111222", ShareprefManager.getValue("ACCOUNT", c));
+        assertEquals("SBIN0001", ShareprefManager.getValue("IFSC", c));
         assertNull(shadowOf(a).getNextStartedActivity());
     }
 }

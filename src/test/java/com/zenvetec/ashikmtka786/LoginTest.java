@@ -53,8 +53,8 @@ public class LoginTest {
         server.enqueue(Net.error());
         submit("9000000001", "bad");
         Net.waitUntil(() -> "Something went wrong!".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("tok1", ShareprefManager.getExamData("TOKEN", login));
-        assertEquals("9876543210", ShareprefManager.getExamData("USERNAME", login));
+        assertEquals("tok1", ShareprefManager.getValue("TOKEN", login));
+        assertEquals("9876543210", ShareprefManager.getValue("USERNAME", login));
         assertEquals(0, new Database(login).getRow("9000000001", "bad"));
         assertNull(login.getSharedPreferences("Login", Context.MODE_PRIVATE).getStringSet("questions", null));
         assertNull(shadowOf(login).getNextStartedActivity());
@@ -68,8 +68,8 @@ public class LoginTest {
         String sent = server.takeRequest().getBody().readUtf8();
         assertTrue(sent, sent.contains("\"username\":\"9000000001\"") && sent.contains("\"password\":\"pw1\"")
                 && sent.contains("\"subdomain\":\"demo\""));
-        assertEquals("tok2", ShareprefManager.getExamData("TOKEN", login));
-        assertEquals("9000000001", ShareprefManager.getExamData("USERNAME", login));
+        assertEquals("tok2", ShareprefManager.getValue("TOKEN", login));
+        assertEquals("9000000001", ShareprefManager.getValue("USERNAME", login));
         assertEquals(1, new Database(login).getRow("9000000001", "pw1"));
         assertEquals(3, login.getSharedPreferences("Login", Context.MODE_PRIVATE).getStringSet("questions", null).size());
         Intent next = shadowOf(login).getNextStartedActivity();

@@ -39,7 +39,7 @@ public class MainScreenTest {
                 {"upi2", "u2"}, {"upi3", "u3"}, {"digit44", "d44"}, {"digit55", "d55"}, {"sangam22", "qrcode"},
                 {"GPAY", "g"}, {"PHONEPE", "p"}, {"PAYTM", "t"}, {"BANKNAME", "Ravi"}, {"ACCOUNT", "123"}, {"IFSC", "IF0"}};
         for (String[] p : prefs) {
-            assertEquals(p[0], p[1], ShareprefManager.getExamData(p[0], main));
+            assertEquals(p[0], p[1], ShareprefManager.getValue(p[0], main));
         }
         int[] lists = {R.id.recycler_view, 2, R.id.greferal, 1, R.id.tabledata, 1};
         for (int i = 0; i < lists.length; i += 2) {

@@ -24,8 +24,8 @@ final class Net {
         server.start();
         System.setProperty("api.url", server.url("/").toString());
         System.setProperty("bot.url", server.url("/").toString());
-        ShareprefManager.setExamData("TOKEN", "tok1", RuntimeEnvironment.getApplication());
-        ShareprefManager.setExamData("USERNAME", "9876543210", RuntimeEnvironment.getApplication());
+        ShareprefManager.setValue("TOKEN", "tok1", RuntimeEnvironment.getApplication());
+        ShareprefManager.setValue("USERNAME", "9876543210", RuntimeEnvironment.getApplication());
         return server;
     }
 

@@ -32,7 +32,7 @@ public class PaymentPageTest {
     public void eachAppidSavesItsOwnNumberAndSlot() throws Exception {
         MockWebServer server = Net.start();
         String[][] cases = {{"1", "PAYTM", "paytm"}, {"2", "PHONEPE", "phonepay"}, {"3", "GPAY", "gpay"}};
-        for (String[] k : cases) ShareprefManager.setExamData(k[1], "old" + k[0], c);
+        for (String[] k : cases) ShareprefManager.setValue(k[1], "old" + k[0], c);
         for (String[] k : cases) {
             PaymentPage a = open(k[0], k[2]);
             assertEquals(k[2], text(a, R.id.nameapp));
@@ -46,7 +46,7 @@ public class PaymentPageTest {
             String body = r.getBody().readUtf8();
             for (String[] o : cases)
                 assertTrue(body, body.contains("\"" + o[2] + "\":\"" + (o == k ? "900000000" + k[0] : "") + "\""));
-            assertEquals("900000000" + k[0], ShareprefManager.getExamData(k[1], c));
+            assertEquals("900000000" + k[0], ShareprefManager.getValue(k[1], c));
             assertEquals(Wallet.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         }
     }
@@ -54,7 +54,7 @@ public class PaymentPageTest {
     @Test
     public void phoneChecksAndRefusalKeepsPref() throws Exception {
         MockWebServer server = Net.start();
-        ShareprefManager.setExamData("GPAY", "9000000003", c);
+        ShareprefManager.setValue("GPAY", "9000000003", c);
         PaymentPage a = open("3", "GPay");
         TextView name = a.findViewById(R.id.name);
         name.setText("");
@@ -71,7 +71,7 @@ public class PaymentPageTest {
         server.enqueue(Net.error());
         a.findViewById(R.id.submit).performClick();
         Net.waitUntil(() -> "Something went wrong!".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("9000000003", ShareprefManager.getExamData("GPAY", c));
+        assertEquals("9000000003", ShareprefManager.getValue("GPAY", c));
         assertNull(shadowOf(a).getNextStartedActivity());
     }
 }

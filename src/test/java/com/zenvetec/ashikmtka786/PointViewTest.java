@@ -50,7 +50,7 @@ public class PointViewTest {
     final Context ctx = RuntimeEnvironment.getApplication();
 
     PointView start() {
-        ShareprefManager.setExamData("upi", "admin@ybl", ctx);
+        ShareprefManager.setValue("upi", "admin@ybl", ctx);
         Intent intent = new Intent(ctx, PointView.class).putExtra("amountss", "500");
         return Robolectric.buildActivity(PointView.class, intent).setup().get();
     }

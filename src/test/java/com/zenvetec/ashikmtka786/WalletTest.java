@@ -33,7 +33,7 @@ public class WalletTest {
     @Test
     public void historyIsRequestedAndListed() throws Exception {
         MockWebServer server = Net.start();
-        ShareprefManager.setExamData("wallet", "750", app);
+        ShareprefManager.setValue("wallet", "750", app);
         Wallet w = open(server, "{\"status\":true,\"data\":["
                 + "{\"status\":\"pending\",\"amount\":\"100\",\"remark\":\"Deposit\",\"mode\":\"deposit\",\"date\":\"2024-05-01\",\"time\":\"10:00\"},"
                 + "{\"status\":\"success\",\"amount\":\"20\",\"remark\":\"Bid\",\"mode\":\"bid\",\"date\":\"2024-05-01\",\"time\":\"11:00\"}]}");
@@ -48,9 +48,9 @@ public class WalletTest {
 
     @Test
     public void buttonsOpenTheirScreens() throws Exception {
-        ShareprefManager.setExamData("GPAY", "111", app);
-        ShareprefManager.setExamData("PHONEPE", "222", app);
-        ShareprefManager.setExamData("PAYTM", "333", app);
+        ShareprefManager.setValue("GPAY", "111", app);
+        ShareprefManager.setValue("PHONEPE", "222", app);
+        ShareprefManager.setValue("PAYTM", "333", app);
         Wallet w = open(Net.start(), "{\"status\":true,\"data\":[]}");
         Intent i = click(w, R.id.withdraw, WithdrawPoint.class);
         assertEquals("111 222 333", i.getStringExtra("wgoogle") + " " + i.getStringExtra("wphone") + " " + i.getStringExtra("wpaytm"));

@@ -25,7 +25,7 @@ public class WithdrawPointTest {
 
     void open() throws Exception {
         server = Net.start();
-        ShareprefManager.setExamData("wallet", "1500", RuntimeEnvironment.getApplication());
+        ShareprefManager.setValue("wallet", "1500", RuntimeEnvironment.getApplication());
         Intent i = new Intent(RuntimeEnvironment.getApplication(), WithdrawPoint.class)
                 .putExtra("wgoogle", "9000000001").putExtra("wphone", "9000000002");
         a = Robolectric.buildActivity(WithdrawPoint.class, i).setup().get();

@@ -15,11 +15,11 @@ public class ShareprefManager {
     /**
      * Returns the stored value, or "" when the key is absent.
      */
-    public static String getExamData(String key, Context context) {
+    public static String getValue(String key, Context context) {
         return prefs(context).getString(key, "");
     }
 
-    public static void setExamData(String key, String value, Context context) {
+    public static void setValue(String key, String value, Context context) {
         prefs(context).edit().putString(key, value).apply();
     }
 }
